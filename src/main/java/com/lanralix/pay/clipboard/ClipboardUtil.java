@@ -1,0 +1,14 @@
+package com.lanralix.pay.clipboard;
+
+import android.content.ClipboardManager;
+import android.content.Context;
+
+public class ClipboardUtil {
+
+    public static void copyToClipboard(Context context, String text)
+    {
+        ClipboardManager cmb = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
+        cmb.setText(text);
+    }
+
+}

@@ -1,0 +1,34 @@
+package com.lanralix.pay.di.earngame;
+
+import com.lanralix.pay.egame2.EGameListView;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Supplies the EGameListView held by EarnGameListModule.
+ */
+public final class EarnGameDataFactory implements Factory<EGameListView> {
+    private final EarnGameListModule module;
+
+    public EarnGameDataFactory(EarnGameListModule earnGameListModule) {
+        this.module = earnGameListModule;
+    }
+
+    public static EarnGameDataFactory create(EarnGameListModule earnGameListModule) {
+        return new EarnGameDataFactory(earnGameListModule);
+    }
+
+    /**
+     * A null from provideView() throws NullPointerException with the message below, so the module
+     * must hold a view before injection.
+     */
+    public static EGameListView provideEarnGameData(EarnGameListModule earnGameListModule) {
+        return (EGameListView) Preconditions.checkNotNull(earnGameListModule.provideView(), "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    @Override
+    public EGameListView get() {
+        return provideEarnGameData(this.module);
+    }
+}

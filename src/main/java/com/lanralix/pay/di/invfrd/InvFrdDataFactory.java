@@ -1,0 +1,33 @@
+package com.lanralix.pay.di.invfrd;
+
+import com.lanralix.pay.reward.invite.InviteView;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Supplies the InviteView held by InvFrdModule.
+ */
+public final class InvFrdDataFactory implements Factory<InviteView> {
+    private final InvFrdModule module;
+
+    public InvFrdDataFactory(InvFrdModule invFrdModule) {
+        this.module = invFrdModule;
+    }
+
+    public static InvFrdDataFactory create(InvFrdModule invFrdModule) {
+        return new InvFrdDataFactory(invFrdModule);
+    }
+
+    /**
+     * A null from provideView() throws NullPointerException with the message below.
+     */
+    public static InviteView provideInvFrdData(InvFrdModule invFrdModule) {
+        return (InviteView) Preconditions.checkNotNull(invFrdModule.provideView(), "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    @Override
+    public InviteView get() {
+        return provideInvFrdData(this.module);
+    }
+}

@@ -1,0 +1,35 @@
+package com.lanralix.pay.di.login;
+
+import com.lanralix.pay.login.ThirdLoginView;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Supplies the ThirdLoginView held by the module; nothing is cached, so each get() reads the
+ * module again.
+ */
+public final class ThirdLoginSessionFactory implements Factory<ThirdLoginView> {
+    private final ThirdLoginModule module;
+
+    public ThirdLoginSessionFactory(ThirdLoginModule module) {
+        this.module = module;
+    }
+
+    @Override
+    public ThirdLoginView get() {
+        return provide(module);
+    }
+
+    public static ThirdLoginSessionFactory create(ThirdLoginModule module) {
+        return new ThirdLoginSessionFactory(module);
+    }
+
+    public static ThirdLoginView provide(ThirdLoginModule instance) {
+        ThirdLoginView view = instance.getView();
+        // A null view from the module fails here with NullPointerException instead of being
+        // injected.
+        Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
+        return view;
+    }
+}

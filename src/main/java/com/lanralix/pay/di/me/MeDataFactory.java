@@ -1,0 +1,33 @@
+package com.lanralix.pay.di.me;
+
+import com.lanralix.pay.reward.userinfo.UserInfoView;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Supplies the UserInfoView held by MeModule.
+ */
+public final class MeDataFactory implements Factory<UserInfoView> {
+    private final MeModule module;
+
+    public MeDataFactory(MeModule meModule) {
+        this.module = meModule;
+    }
+
+    public static MeDataFactory create(MeModule meModule) {
+        return new MeDataFactory(meModule);
+    }
+
+    /**
+     * provideView() must not return null, or NullPointerException is thrown.
+     */
+    public static UserInfoView provideMeData(MeModule meModule) {
+        return (UserInfoView) Preconditions.checkNotNull(meModule.provideView(), "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    @Override
+    public UserInfoView get() {
+        return provideMeData(this.module);
+    }
+}

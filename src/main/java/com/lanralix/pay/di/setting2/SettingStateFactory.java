@@ -1,0 +1,33 @@
+package com.lanralix.pay.di.setting2;
+
+import com.lanralix.pay.mvp.contract.setting.UpdateUserView;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Supplies the update-user view returned by the module's provideView().
+ */
+public final class SettingStateFactory implements Factory<UpdateUserView> {
+   private final InfoModule component;
+  
+  public SettingStateFactory(InfoModule component) {
+     this.component = component;
+  }
+  
+  public static SettingStateFactory create(InfoModule component) {
+    return new SettingStateFactory(component);
+  }
+  
+  /**
+   * A null view throws NullPointerException here instead of being injected.
+   */
+  public static UpdateUserView provideState(InfoModule component) {
+    return Preconditions.checkNotNull(component.provideView(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+  
+  @Override
+  public UpdateUserView get() {
+    return provideState(component);
+  }
+}

@@ -1,0 +1,36 @@
+package com.lanralix.pay.di.web2;
+
+import com.lanralix.pay.wallet.mvp.empty.EmptyView;
+
+import e.c.b;
+import e.c.d_2;
+
+/**
+ * Supplies the EmptyView built by the module's provideView. Every get() calls the module again,
+ * and nothing is cached here.
+ */
+public final class WebContractFactory implements b<EmptyView> {
+  private final WebviewModule module;
+
+  public WebContractFactory(WebviewModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public EmptyView get() {
+    return provideWebContract(module);
+  }
+
+  /**
+   * This is equivalent to the constructor.
+   */
+  public static WebContractFactory create(WebviewModule module) {
+    return new WebContractFactory(module);
+  }
+
+  public static EmptyView provideWebContract(WebviewModule instance) {
+    EmptyView view = instance.provideView();
+    d_2.c(view, "Cannot return null from a non-@Nullable @Provides method");
+    return view;
+  }
+}

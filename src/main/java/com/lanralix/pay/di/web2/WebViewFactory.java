@@ -1,0 +1,42 @@
+package com.lanralix.pay.di.web2;
+
+import com.lanralix.pay.mvp.model.web.WebviewModel;
+import com.lanralix.pay.wallet.mvp.empty.EmptyModel;
+
+import e.c.b;
+import e.c.d_2;
+import f.a.a;
+
+/**
+ * Supplies the webview model through the module. Every get() asks modelProvider for a model again,
+ * and nothing is cached here.
+ */
+public final class WebViewFactory implements b<EmptyModel> {
+  private final WebviewModule module;
+
+  private final a<WebviewModel> modelProvider;
+
+  public WebViewFactory(WebviewModule module, a<WebviewModel> modelProvider) {
+    this.module = module;
+    this.modelProvider = modelProvider;
+  }
+
+  @Override
+  public EmptyModel get() {
+    return provideWebView(module, modelProvider.get());
+  }
+
+  public static WebViewFactory create(WebviewModule module, a<WebviewModel> modelProvider) {
+    return new WebViewFactory(module, modelProvider);
+  }
+
+  /**
+   * The result of providePresenter is ignored and the same model is returned. The cast throws
+   * ClassCastException unless the model is an EmptyModel.
+   */
+  public static EmptyModel provideWebView(WebviewModule instance, WebviewModel model) {
+    instance.providePresenter(model);
+    d_2.c(model, "Cannot return null from a non-@Nullable @Provides method");
+    return (EmptyModel) model;
+  }
+}

@@ -1,0 +1,46 @@
+package com.lanralix.pay.di.withdraw;
+
+import com.lanralix.pay.mvp.model.entity.WithDrawCfg;
+import com.lanralix.pay.mvp.ui.adapter.WithDrawCfgAdapter;
+
+import java.util.List;
+
+import e.c.b;
+import e.c.d_2;
+import f.a.a;
+
+/**
+ * Builds the config adapter from the WithDrawCfg list that modelProvider supplies. Both are
+ * requested again on every get().
+ */
+public final class WithDrawCfgAdapterFactory implements b<WithDrawCfgAdapter> {
+  private final WithDrawCfgModule module;
+
+  private final a<List<WithDrawCfg>> modelProvider;
+
+  public WithDrawCfgAdapterFactory(WithDrawCfgModule module,
+      a<List<WithDrawCfg>> modelProvider) {
+    this.module = module;
+    this.modelProvider = modelProvider;
+  }
+
+  @Override
+  public WithDrawCfgAdapter get() {
+    return provideCfgAdapter(module, modelProvider.get());
+  }
+
+  public static WithDrawCfgAdapterFactory create(WithDrawCfgModule module,
+      a<List<WithDrawCfg>> modelProvider) {
+    return new WithDrawCfgAdapterFactory(module, modelProvider);
+  }
+
+  /**
+   * The list goes to the module unchanged, so an empty config list still yields an adapter call.
+   */
+  public static WithDrawCfgAdapter provideCfgAdapter(WithDrawCfgModule instance,
+      List<WithDrawCfg> model) {
+    WithDrawCfgAdapter adapter = instance.provideWithDrawCfgAdapter(model);
+    d_2.c(adapter, "Cannot return null from a non-@Nullable @Provides method");
+    return adapter;
+  }
+}

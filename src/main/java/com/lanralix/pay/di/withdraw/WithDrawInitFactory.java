@@ -1,0 +1,44 @@
+package com.lanralix.pay.di.withdraw;
+
+import com.lanralix.pay.mvp.model.main.withdraw.WithDrawInitModel;
+import com.lanralix.pay.wallet.mvp.withdraw.WithdrawModel;
+
+import e.c.b;
+import e.c.d_2;
+import f.a.a;
+
+/**
+ * Supplies a WithdrawModel backed by the WithDrawInitModel that modelProvider returns, fetched
+ * again on every get().
+ */
+public final class WithDrawInitFactory implements b<WithdrawModel> {
+  private final WithDrawChannelModule module;
+
+  private final a<WithDrawInitModel> modelProvider;
+
+  public WithDrawInitFactory(WithDrawChannelModule module, a<WithDrawInitModel> modelProvider) {
+    this.module = module;
+    this.modelProvider = modelProvider;
+  }
+
+  @Override
+  public WithdrawModel get() {
+    return provideWithDrawInit(module, modelProvider.get());
+  }
+
+  public static WithDrawInitFactory create(WithDrawChannelModule module,
+      a<WithDrawInitModel> modelProvider) {
+    return new WithDrawInitFactory(module, modelProvider);
+  }
+
+  /**
+   * providePresenter runs first and its result is discarded. The model is then cast to
+   * WithdrawModel, which throws ClassCastException if it is not one.
+   */
+  public static WithdrawModel provideWithDrawInit(WithDrawChannelModule instance,
+      WithDrawInitModel model) {
+    instance.providePresenter(model);
+    d_2.c(model, "Cannot return null from a non-@Nullable @Provides method");
+    return (WithdrawModel) model;
+  }
+}

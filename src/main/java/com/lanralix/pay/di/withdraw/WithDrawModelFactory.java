@@ -1,0 +1,42 @@
+package com.lanralix.pay.di.withdraw;
+
+import com.lanralix.pay.mvp.model.main.withdraw.WithDrawModel;
+import com.lanralix.pay.wallet.mvp.withdraw.AssetsModel;
+
+import e.c.b;
+import e.c.d_2;
+import f.a.a;
+
+/**
+ * Supplies an AssetsModel backed by the WithDrawModel that modelProvider returns on every get().
+ */
+public final class WithDrawModelFactory implements b<AssetsModel> {
+  private final WithDrawCfgModule module;
+
+  private final a<WithDrawModel> modelProvider;
+
+  public WithDrawModelFactory(WithDrawCfgModule module, a<WithDrawModel> modelProvider) {
+    this.module = module;
+    this.modelProvider = modelProvider;
+  }
+
+  @Override
+  public AssetsModel get() {
+    return provideWithDraw(module, modelProvider.get());
+  }
+
+  public static WithDrawModelFactory create(WithDrawCfgModule module,
+      a<WithDrawModel> modelProvider) {
+    return new WithDrawModelFactory(module, modelProvider);
+  }
+
+  /**
+   * providePresenter runs before the cast, and its result is ignored. The cast throws unless the
+   * model is an AssetsModel.
+   */
+  public static AssetsModel provideWithDraw(WithDrawCfgModule instance, WithDrawModel model) {
+    instance.providePresenter(model);
+    d_2.c(model, "Cannot return null from a non-@Nullable @Provides method");
+    return (AssetsModel) model;
+  }
+}

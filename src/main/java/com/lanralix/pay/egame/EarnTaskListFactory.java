@@ -1,0 +1,34 @@
+package com.lanralix.pay.egame;
+
+import com.lanralix.pay.mvp.model.entity.EarnTask;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import java.util.List;
+
+/**
+ * Supplies the earn-task list from the module, which is called again on every get().
+ */
+public final class EarnTaskListFactory implements Factory<List<EarnTask>> {
+  private final EGameAvlModule component;
+
+  public EarnTaskListFactory(EGameAvlModule component) {
+    this.component = component;
+  }
+
+  public static EarnTaskListFactory create(EGameAvlModule component) {
+    return new EarnTaskListFactory(component);
+  }
+
+  /**
+   * A null list from the module throws NullPointerException instead of reaching the adapter.
+   */
+  public static List<EarnTask> provideEarnTasks(EGameAvlModule component) {
+    return Preconditions.checkNotNull(component.provideEarnTasks(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  @Override
+  public List<EarnTask> get() {
+    return provideEarnTasks(component);
+  }
+}

@@ -1,0 +1,33 @@
+package com.lanralix.pay.game.factory;
+
+import com.lanralix.pay.reward.game.GamePagerView;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Supplies the GamePagerView held by GameModule.
+ */
+public final class GameDataFactory implements Factory<GamePagerView> {
+    private final GameModule module;
+
+    public GameDataFactory(GameModule gameModule) {
+        this.module = gameModule;
+    }
+
+    public static GameDataFactory create(GameModule gameModule) {
+        return new GameDataFactory(gameModule);
+    }
+
+    /**
+     * getView() must not return null, or NullPointerException is thrown with the message below.
+     */
+    public static GamePagerView provideGameData(GameModule gameModule) {
+        return (GamePagerView) Preconditions.checkNotNull(gameModule.getView(), "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    @Override
+    public GamePagerView get() {
+        return provideGameData(this.module);
+    }
+}

@@ -1,0 +1,205 @@
+package com.lanralix.pay.login.di;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
+import com.lanralix.pay.login.BindModel;
+import com.lanralix.pay.login.BindView;
+import com.lanralix.pay.di.login.LoginBindModule;
+import com.lanralix.pay.di.module.login.LoginBindViewFactory;
+import com.lanralix.pay.di.login.LoginHelperFactory;
+import com.lanralix.pay.mvp.model.login.LoginBindModel;
+import com.lanralix.pay.mvp.model.login.LoginBindModelFactory;
+import com.lanralix.pay.mvp.presenter.login.LoginBindPresenter;
+import com.lanralix.pay.mvp.presenter.login.LoginBindPresenterFactory;
+import com.lanralix.pay.mvp.ui.BaseActivityMembersInjector;
+import com.lanralix.pay.mvp.ui.activity.login.LoginBindActivity;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Builds the object graph for LoginBindActivity from a LoginBindModule and an AppComponent.
+ * App-wide objects come from the AppComponent, and the model, view and presenter come from
+ * factories. Each instance has its own providers and shares only the AppComponent with other
+ * components.
+ */
+public final class DaggerLoginBindComponent implements LoginBindComponent {
+  private f.a.a<IRepositoryManager> repositoryManager;
+
+  private f.a.a<Gson> gson;
+
+  private f.a.a<Application> application;
+
+  private f.a.a<LoginBindModel> loginBindModel;
+
+  private f.a.a<BindModel> model;
+
+  private f.a.a<BindView> view;
+
+  private f.a.a<RxErrorHandler> rxErrorHandler;
+
+  private f.a.a<AppManager> appManager;
+
+  private f.a.a<LoginBindPresenter> presenter;
+
+  /**
+   * Private, so instances are made only through Builder, whose build() checks both arguments
+   * first.
+   */
+  private DaggerLoginBindComponent(LoginBindModule loginBindModuleParam, AppComponent appComponentParam) {
+
+    initialize(loginBindModuleParam, appComponentParam);
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  // Wires the providers for the model, the view and the presenter.
+  private void initialize(final LoginBindModule loginBindModuleParam, final AppComponent appComponentParam) {
+    // These fields are assigned before any factory that takes them, because a factory receives the
+    // field's current value. Moving a factory call above a field it uses would pass it null.
+    this.repositoryManager = new RepositoryManagerProvider(appComponentParam);
+    this.gson = new GsonProvider(appComponentParam);
+    this.application = new ApplicationProvider(appComponentParam);
+    this.loginBindModel = e.c.a.b(LoginBindModelFactory.create(repositoryManager, gson, application));
+    // Uses the loginBindModel field set on the line above, so these two lines must keep their
+    // order.
+    this.model = e.c.a.b(LoginHelperFactory.create(loginBindModuleParam, this.loginBindModel));
+    this.view = e.c.a.b(LoginBindViewFactory.create(loginBindModuleParam));
+    this.rxErrorHandler = new RxErrorHandlerProvider(appComponentParam);
+    this.appManager = new AppManagerProvider(appComponentParam);
+    this.presenter =
+        e.c.a.b(
+            LoginBindPresenterFactory.create(
+                model, view, rxErrorHandler, application, appManager));
+  }
+
+  /**
+   * The presenter is taken from presenter.get() at each inject. The constructor has already
+   * finished initialize by then.
+   */
+  private LoginBindActivity injectLoginBindActivity(LoginBindActivity instance) {
+    BaseActivityMembersInjector.injectPresenter(instance, presenter.get());
+    return instance;
+  }
+
+  @Override
+  public void inject(LoginBindActivity activity) {
+    injectLoginBindActivity(activity);
+  }
+
+  public static final class Builder {
+    private LoginBindModule loginBindModule;
+
+    private AppComponent appComponent;
+
+    private Builder() {
+    }
+
+    // Both the module and the app component must have been set.
+    public LoginBindComponent build() {
+      e.c.d_2.a(loginBindModule, LoginBindModule.class);
+      e.c.d_2.a(appComponent, AppComponent.class);
+      return new DaggerLoginBindComponent(loginBindModule, appComponent);
+    }
+
+    /**
+     * The argument is checked before it is stored. Calling this again replaces the module set
+     * earlier.
+     */
+    public Builder loginBindModule(LoginBindModule loginBindModule) {
+      e.c.d_2.b(loginBindModule);
+      this.loginBindModule = loginBindModule;
+      return this;
+    }
+
+    public Builder appComponent(AppComponent appComponent) {
+      e.c.d_2.b(appComponent);
+      this.appComponent = appComponent;
+      return this;
+    }
+  }
+
+  /**
+   * Stores only the component. repositoryManager() is called on every get(), not at construction,
+   * and the other provider classes below follow the same pattern.
+   */
+  private static class RepositoryManagerProvider implements f.a.a<IRepositoryManager> {
+    private final AppComponent appComponent;
+
+    RepositoryManagerProvider(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public IRepositoryManager get() {
+      IRepositoryManager repositoryManager = appComponent.repositoryManager();
+      e.c.d_2.c(repositoryManager, "Cannot return null from a non-@Nullable component method");
+      return repositoryManager;
+    }
+  }
+
+  private static class GsonProvider implements f.a.a<Gson> {
+    private final AppComponent appComponent;
+
+    GsonProvider(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Gson get() {
+      Gson gson = appComponent.gson();
+      e.c.d_2.c(gson, "Cannot return null from a non-@Nullable component method");
+      return gson;
+    }
+  }
+
+  private static class ApplicationProvider implements f.a.a<Application> {
+    private final AppComponent appComponent;
+
+    ApplicationProvider(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+      Application application = appComponent.application();
+      e.c.d_2.c(application, "Cannot return null from a non-@Nullable component method");
+      return application;
+    }
+  }
+
+  private static class RxErrorHandlerProvider implements f.a.a<RxErrorHandler> {
+    private final AppComponent appComponent;
+
+    RxErrorHandlerProvider(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      RxErrorHandler rxErrorHandler = appComponent.rxErrorHandler();
+      e.c.d_2.c(rxErrorHandler, "Cannot return null from a non-@Nullable component method");
+      return rxErrorHandler;
+    }
+  }
+
+  private static class AppManagerProvider implements f.a.a<AppManager> {
+    private final AppComponent appComponent;
+
+    AppManagerProvider(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public AppManager get() {
+      AppManager appManager = appComponent.appManager();
+      e.c.d_2.c(appManager, "Cannot return null from a non-@Nullable component method");
+      return appManager;
+    }
+  }
+}

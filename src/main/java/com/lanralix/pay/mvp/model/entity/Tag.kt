@@ -1,0 +1,6 @@
+package com.lanralix.pay.mvp.model.entity
+
+/**
+ * Both fields are plain strings; color is neither parsed nor validated here.
+ */
+data class Tag(var tag: String, var color: String)

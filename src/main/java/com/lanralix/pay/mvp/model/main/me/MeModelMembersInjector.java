@@ -1,0 +1,20 @@
+package com.lanralix.pay.mvp.model.main.me;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+
+import dagger.MembersInjector;
+
+/**
+ * Assigns fields directly, so mGson and mApplication must stay visible in this package.
+ */
+public final class MeModelMembersInjector implements MembersInjector<MeModel> {
+  public static void injectMGson(MeModel instance, Gson mGson) {
+    instance.mGson = mGson;
+  }
+
+  public static void injectMApplication(MeModel instance, Application mApplication) {
+    instance.mApplication = mApplication;
+  }
+}

@@ -1,0 +1,56 @@
+package com.lanralix.pay.mvp.presenter.login;
+
+import android.app.Application;
+
+import com.jess.arms.integration.AppManager;
+import com.lanralix.pay.login.LoginModel2;
+import com.lanralix.pay.login.LoginView;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Builds a new LoginPresenter per get(). The constructor takes the model and view, and three
+ * fields are filled in after construction.
+ */
+public final class LoginPresenterFactory implements e.c.b<LoginPresenter> {
+  private final f.a.a<LoginModel2> repositoryProvider;
+
+  private final f.a.a<LoginView> settingsProvider;
+
+  private final f.a.a<RxErrorHandler> mErrorHandlerProvider;
+
+  private final f.a.a<Application> mApplicationProvider;
+
+  private final f.a.a<AppManager> mAppManagerProvider;
+
+  public LoginPresenterFactory(f.a.a<LoginModel2> repositoryProvider,
+      f.a.a<LoginView> settingsProvider, f.a.a<RxErrorHandler> mErrorHandlerProvider,
+      f.a.a<Application> mApplicationProvider, f.a.a<AppManager> mAppManagerProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.settingsProvider = settingsProvider;
+    this.mErrorHandlerProvider = mErrorHandlerProvider;
+    this.mApplicationProvider = mApplicationProvider;
+    this.mAppManagerProvider = mAppManagerProvider;
+  }
+
+  @Override
+  public LoginPresenter get() {
+    // The setters need an existing instance, so construction comes first. No value is reused
+    // between calls.
+    LoginPresenter instance = new LoginPresenter(repositoryProvider.get(), settingsProvider.get());
+    LoginPresenterMembersInjector.setMErrorHandler(instance, mErrorHandlerProvider.get());
+    LoginPresenterMembersInjector.setMApplication(instance, mApplicationProvider.get());
+    LoginPresenterMembersInjector.setMAppManager(instance, mAppManagerProvider.get());
+    return instance;
+  }
+
+  /**
+   * Takes the same arguments in the same order as the constructor, and returns a factory, not a
+   * presenter.
+   */
+  public static LoginPresenterFactory create(f.a.a<LoginModel2> repositoryProvider,
+      f.a.a<LoginView> settingsProvider, f.a.a<RxErrorHandler> mErrorHandlerProvider,
+      f.a.a<Application> mApplicationProvider, f.a.a<AppManager> mAppManagerProvider) {
+    return new LoginPresenterFactory(repositoryProvider, settingsProvider, mErrorHandlerProvider, mApplicationProvider, mAppManagerProvider);
+  }
+}

@@ -1,0 +1,56 @@
+package com.lanralix.pay.mvp.presenter.login;
+
+import android.app.Application;
+
+import com.jess.arms.integration.AppManager;
+import com.lanralix.pay.login.ThirdLoginModel2;
+import com.lanralix.pay.login.ThirdLoginView;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Builds a fresh ThirdLoginPresenter per get(). The model and view go to the constructor, and
+ * three further fields are set afterwards.
+ */
+public final class ThirdLoginPresenterFactory implements e.c.b<ThirdLoginPresenter> {
+  private final f.a.a<ThirdLoginModel2> repositoryProvider;
+
+  private final f.a.a<ThirdLoginView> settingsProvider;
+
+  private final f.a.a<RxErrorHandler> mErrorHandlerProvider;
+
+  private final f.a.a<Application> mApplicationProvider;
+
+  private final f.a.a<AppManager> mAppManagerProvider;
+
+  public ThirdLoginPresenterFactory(f.a.a<ThirdLoginModel2> repositoryProvider,
+      f.a.a<ThirdLoginView> settingsProvider, f.a.a<RxErrorHandler> mErrorHandlerProvider,
+      f.a.a<Application> mApplicationProvider, f.a.a<AppManager> mAppManagerProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.settingsProvider = settingsProvider;
+    this.mErrorHandlerProvider = mErrorHandlerProvider;
+    this.mApplicationProvider = mApplicationProvider;
+    this.mAppManagerProvider = mAppManagerProvider;
+  }
+
+  @Override
+  public ThirdLoginPresenter get() {
+    // Construction precedes the setters because they write to this instance. Every source is
+    // queried again on each call.
+    ThirdLoginPresenter instance = new ThirdLoginPresenter(repositoryProvider.get(), settingsProvider.get());
+    ThirdLoginPresenterMembersInjector.setMErrorHandler(instance, mErrorHandlerProvider.get());
+    ThirdLoginPresenterMembersInjector.setMApplication(instance, mApplicationProvider.get());
+    ThirdLoginPresenterMembersInjector.setMAppManager(instance, mAppManagerProvider.get());
+    return instance;
+  }
+
+  /**
+   * Takes the same arguments in the same order as the constructor; it yields a factory, not a
+   * presenter.
+   */
+  public static ThirdLoginPresenterFactory create(f.a.a<ThirdLoginModel2> repositoryProvider,
+      f.a.a<ThirdLoginView> settingsProvider, f.a.a<RxErrorHandler> mErrorHandlerProvider,
+      f.a.a<Application> mApplicationProvider, f.a.a<AppManager> mAppManagerProvider) {
+    return new ThirdLoginPresenterFactory(repositoryProvider, settingsProvider, mErrorHandlerProvider, mApplicationProvider, mAppManagerProvider);
+  }
+}

@@ -1,0 +1,26 @@
+package com.lanralix.pay.mvp.presenter.login;
+
+import android.app.Application;
+
+import com.jess.arms.integration.AppManager;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Assigns ThirdLoginPresenter fields directly, so those fields must remain non-private in this
+ * package. Values, null included, are stored unchecked.
+ */
+public final class ThirdLoginPresenterMembersInjector implements e.b<ThirdLoginPresenter> {
+  public static void setMErrorHandler(ThirdLoginPresenter instance,
+      RxErrorHandler mErrorHandler) {
+    instance.mErrorHandler = mErrorHandler;
+  }
+
+  public static void setMApplication(ThirdLoginPresenter instance, Application mApplication) {
+    instance.mApplication = mApplication;
+  }
+
+  public static void setMAppManager(ThirdLoginPresenter instance, AppManager mAppManager) {
+    instance.mAppManager = mAppManager;
+  }
+}

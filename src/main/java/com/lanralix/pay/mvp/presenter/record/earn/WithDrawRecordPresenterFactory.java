@@ -1,0 +1,70 @@
+package com.lanralix.pay.mvp.presenter.record.earn;
+
+import android.app.Application;
+
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.lanralix.pay.wallet.mvp.reward.withdrawrecord.WithdrawRecordModel;
+import com.lanralix.pay.wallet.mvp.reward.withdrawrecord.WithdrawRecordView;
+
+import e.c.b;
+import f.a.a;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Builds a new WithDrawRecordPresenter on each get(); the stored providers are not read until
+ * then.
+ */
+public final class WithDrawRecordPresenterFactory implements b<WithDrawRecordPresenter> {
+  private final a<WithdrawRecordModel> dataProvider;
+
+  private final a<WithdrawRecordView> repositoryProvider;
+
+  private final a<RxErrorHandler> rxErrorHandlerProvider;
+
+  private final a<Application> applicationProvider;
+
+  private final a<ImageLoader> imageLoaderProvider;
+
+  private final a<AppManager> appManagerProvider;
+
+  /**
+   * Providers are kept without checks, so a null one fails only when get() reaches it.
+   */
+  public WithDrawRecordPresenterFactory(a<WithdrawRecordModel> dataProvider,
+      a<WithdrawRecordView> repositoryProvider, a<RxErrorHandler> rxErrorHandlerProvider,
+      a<Application> applicationProvider, a<ImageLoader> imageLoaderProvider,
+      a<AppManager> appManagerProvider) {
+    this.dataProvider = dataProvider;
+    this.repositoryProvider = repositoryProvider;
+    this.rxErrorHandlerProvider = rxErrorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
+  }
+
+  /**
+   * Same as the constructor, with no extra checks or caching.
+   */
+  public static WithDrawRecordPresenterFactory create(a<WithdrawRecordModel> dataProvider,
+      a<WithdrawRecordView> repositoryProvider, a<RxErrorHandler> rxErrorHandlerProvider,
+      a<Application> applicationProvider, a<ImageLoader> imageLoaderProvider,
+      a<AppManager> appManagerProvider) {
+    return new WithDrawRecordPresenterFactory(dataProvider, repositoryProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+  }
+
+  @Override
+  public WithDrawRecordPresenter get() {
+    // The model comes from dataProvider and the view from repositoryProvider, in that argument
+    // order.
+    WithDrawRecordPresenter result = new WithDrawRecordPresenter(dataProvider.get(), repositoryProvider.get());
+    // These fields are assigned only after the constructor returns, so the constructor must not
+    // rely on them.
+    WithDrawRecordPresenterMembersInjector.injectErrorHandler(result, rxErrorHandlerProvider.get());
+    WithDrawRecordPresenterMembersInjector.injectApplication(result, applicationProvider.get());
+    WithDrawRecordPresenterMembersInjector.injectImageLoader(result, imageLoaderProvider.get());
+    WithDrawRecordPresenterMembersInjector.injectAppManager(result, appManagerProvider.get());
+    return result;
+  }
+}

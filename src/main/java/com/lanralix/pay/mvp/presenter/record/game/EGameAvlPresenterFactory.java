@@ -1,0 +1,69 @@
+package com.lanralix.pay.mvp.presenter.record.game;
+
+import android.app.Application;
+
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.lanralix.pay.wallet.mvp.reward.etask.EGameAvlListModel;
+import com.lanralix.pay.wallet.mvp.reward.etask.EGameAvlListView;
+
+import e.c.b;
+import f.a.a;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Builds a new EGameAvlPresenter on each get(); the stored providers are not read until then.
+ */
+public final class EGameAvlPresenterFactory implements b<EGameAvlPresenter> {
+  private final a<EGameAvlListModel> dataProvider;
+
+  private final a<EGameAvlListView> repositoryProvider;
+
+  private final a<RxErrorHandler> rxErrorHandlerProvider;
+
+  private final a<Application> applicationProvider;
+
+  private final a<ImageLoader> imageLoaderProvider;
+
+  private final a<AppManager> appManagerProvider;
+
+  /**
+   * Providers are kept without checks, so a null one fails only when get() reaches it.
+   */
+  public EGameAvlPresenterFactory(a<EGameAvlListModel> dataProvider,
+      a<EGameAvlListView> repositoryProvider, a<RxErrorHandler> rxErrorHandlerProvider,
+      a<Application> applicationProvider, a<ImageLoader> imageLoaderProvider,
+      a<AppManager> appManagerProvider) {
+    this.dataProvider = dataProvider;
+    this.repositoryProvider = repositoryProvider;
+    this.rxErrorHandlerProvider = rxErrorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
+  }
+
+  /**
+   * Same as the constructor, with no extra checks.
+   */
+  public static EGameAvlPresenterFactory create(a<EGameAvlListModel> dataProvider,
+      a<EGameAvlListView> repositoryProvider, a<RxErrorHandler> rxErrorHandlerProvider,
+      a<Application> applicationProvider, a<ImageLoader> imageLoaderProvider,
+      a<AppManager> appManagerProvider) {
+    return new EGameAvlPresenterFactory(dataProvider, repositoryProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+  }
+
+  @Override
+  public EGameAvlPresenter get() {
+    // The model comes from dataProvider and the view from repositoryProvider, in that argument
+    // order.
+    EGameAvlPresenter result = new EGameAvlPresenter(dataProvider.get(), repositoryProvider.get());
+    // These fields are assigned only after the constructor returns, so the constructor must not
+    // rely on them.
+    EGameAvlPresenterMembersInjector.injectErrorHandler(result, rxErrorHandlerProvider.get());
+    EGameAvlPresenterMembersInjector.injectApplication(result, applicationProvider.get());
+    EGameAvlPresenterMembersInjector.injectImageLoader(result, imageLoaderProvider.get());
+    EGameAvlPresenterMembersInjector.injectAppManager(result, appManagerProvider.get());
+    return result;
+  }
+}

@@ -1,0 +1,33 @@
+package com.lanralix.pay.mvp.presenter.record.game;
+
+import android.app.Application;
+
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+
+import e.b;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Each method assigns one presenter field directly, so those fields must stay accessible from this
+ * package.
+ */
+public final class EGameAvlPresenterMembersInjector implements b<EGameAvlPresenter> {
+  public static void injectErrorHandler(EGameAvlPresenter instance, RxErrorHandler errorHandler) {
+    // No null check; the value is stored as given.
+    instance.mErrorHandler = errorHandler;
+  }
+
+  public static void injectApplication(EGameAvlPresenter instance, Application application) {
+    instance.mApplication = application;
+  }
+
+  public static void injectImageLoader(EGameAvlPresenter instance, ImageLoader imageLoader) {
+    instance.mImageLoader = imageLoader;
+  }
+
+  public static void injectAppManager(EGameAvlPresenter instance, AppManager appManager) {
+    instance.mAppManager = appManager;
+  }
+}

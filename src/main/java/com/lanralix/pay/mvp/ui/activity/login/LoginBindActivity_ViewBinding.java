@@ -1,0 +1,86 @@
+package com.lanralix.pay.mvp.ui.activity.login;
+
+import android.view.View;
+
+import androidx.annotation.UiThread;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+public final class LoginBindActivity_ViewBinding implements Unbinder {
+
+    private LoginBindActivity target;
+    private View clickViewOne;
+    private View clickViewTwo;
+    private View clickViewThree;
+    private View clickViewFour;
+    private View clickViewFive;
+    private View clickViewSix;
+
+    @UiThread
+    public LoginBindActivity_ViewBinding(final LoginBindActivity target, View source) {
+        this.target = target;
+        View view;
+        // findRequiredView throws if source lacks the id, so all six views must exist in the
+        // layout. Each view is kept for unbind().
+        view = Utils.findRequiredView(source, com.lanralix.pay.R.id.layout_close, "method 'onViewClicked'"); clickViewOne = view; view.setOnClickListener(new DebouncingOnClickListener() {
+public void doClick(View clicked) {
+        // The listener is debounced, so a repeat tap that arrives while a click is still being
+        // dispatched is dropped. All six views call onViewClicked.
+        target.onViewClicked(clicked);
+        }
+        });
+        view = Utils.findRequiredView(source, com.lanralix.pay.R.id.tv_phone_login, "method 'onViewClicked'"); clickViewTwo = view; view.setOnClickListener(new DebouncingOnClickListener() {
+public void doClick(View clicked) {
+        target.onViewClicked(clicked);
+        }
+        });
+        view = Utils.findRequiredView(source, com.lanralix.pay.R.id.tv_mail_login, "method 'onViewClicked'"); clickViewThree = view; view.setOnClickListener(new DebouncingOnClickListener() {
+public void doClick(View clicked) {
+        target.onViewClicked(clicked);
+        }
+        });
+        // The same numeric id, 2131296866, is bound in LoginActivity_ViewBinding and
+        // InviteCodeActivity_ViewBinding.
+        view = Utils.findRequiredView(source, 2131296866, "method 'onViewClicked'"); clickViewFour = view; view.setOnClickListener(new DebouncingOnClickListener() {
+public void doClick(View clicked) {
+        target.onViewClicked(clicked);
+        }
+        });
+        view = Utils.findRequiredView(source, 2131296985, "method 'onViewClicked'"); clickViewFive = view; view.setOnClickListener(new DebouncingOnClickListener() {
+public void doClick(View clicked) {
+        target.onViewClicked(clicked);
+        }
+        });
+        view = Utils.findRequiredView(source, 2131296483, "method 'onViewClicked'"); clickViewSix = view; view.setOnClickListener(new DebouncingOnClickListener() {
+public void doClick(View clicked) {
+        target.onViewClicked(clicked);
+        }
+        });
+    }
+
+    @Override
+    public void unbind() {
+        // A second unbind() throws. The listeners capture the final constructor parameter, not
+        // this field, so detaching them below is what releases the activity.
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        target = null;
+
+        // A missing view would have thrown in the constructor, so none of these fields is null on
+        // the first unbind().
+        clickViewOne.setOnClickListener(null);
+        clickViewOne = null;
+        clickViewTwo.setOnClickListener(null);
+        clickViewTwo = null;
+        clickViewThree.setOnClickListener(null);
+        clickViewThree = null;
+        clickViewFour.setOnClickListener(null);
+        clickViewFour = null;
+        clickViewFive.setOnClickListener(null);
+        clickViewFive = null;
+        clickViewSix.setOnClickListener(null);
+        clickViewSix = null;
+
+    }
+}

@@ -1,0 +1,14 @@
+package com.lanralix.pay.mvp.ui.activity.main;
+
+import com.lanralix.pay.mvp.presenter.common.push.PushPresenter;
+
+import e.b;
+
+public final class MainFragmentInjector implements b<MainFragment> {
+  /**
+   * Writes the presenter straight into the fragment's field, so a null argument is stored as is.
+   */
+  public static void injectMPushPresenter(MainFragment instance, PushPresenter mPushPresenter) {
+    instance.mPushPresenter = mPushPresenter;
+  }
+}

@@ -1,0 +1,10 @@
+package com.lanralix.pay.mvp.ui.activity.main.withdraw
+
+/**
+ * Cancelling the exchange dialog triggers no action.
+ */
+internal class DialogCancelListener : com.lxj.xpopup.c.a {
+    override fun onCancel() {
+    }
+
+}

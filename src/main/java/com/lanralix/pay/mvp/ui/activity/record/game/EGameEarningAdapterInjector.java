@@ -1,0 +1,12 @@
+package com.lanralix.pay.mvp.ui.activity.record.game;
+
+import com.lanralix.pay.mvp.ui.adapter.EGameEarningAdapter;
+
+/**
+ * Plain field injection; a later call replaces any adapter set before.
+ */
+public final class EGameEarningAdapterInjector implements e.b<EGameEarningFragment> {
+  public static void injectAdapter(EGameEarningFragment instance, EGameEarningAdapter adapter) {
+    instance.adapter = adapter;
+  }
+}

@@ -1,0 +1,72 @@
+package com.lanralix.pay.mvp.ui.activity.setting;
+
+import android.view.View;
+
+import androidx.annotation.UiThread;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import com.lanralix.pay.R;
+
+/**
+ * Binds the three setting rows to one onViewClicked, which tells them apart by view id.
+ */
+public final class InfoActivity_ViewBinding implements Unbinder {
+  private InfoActivity target;
+
+  private View serverView;
+
+  private View aboutView;
+
+  private View noteView;
+
+  @UiThread
+  public InfoActivity_ViewBinding(final InfoActivity target, View source) {
+    this.target = target;
+
+    View view;
+    // Throws if tv_server is absent from source; the text only names the binding in that error.
+    view = Utils.findRequiredView(source, R.id.tv_server, "method 'onViewClicked'");
+    serverView = view;
+    // Debounced, so a burst of taps on a row reaches onViewClicked once.
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onViewClicked(v);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.tv_about, "method 'onViewClicked'");
+    aboutView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onViewClicked(v);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.tv_note, "method 'onViewClicked'");
+    noteView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onViewClicked(v);
+      }
+    });
+  }
+
+  @Override
+  public void unbind() {
+    // target doubles as the bound flag, so a second unbind throws.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    target = null;
+
+    // The anonymous listeners capture target, so clearing them releases the activity.
+    serverView.setOnClickListener(null);
+    serverView = null;
+    aboutView.setOnClickListener(null);
+    aboutView = null;
+    noteView.setOnClickListener(null);
+    noteView = null;
+  }
+}

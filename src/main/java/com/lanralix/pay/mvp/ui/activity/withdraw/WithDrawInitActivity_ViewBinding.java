@@ -1,0 +1,58 @@
+package com.lanralix.pay.mvp.ui.activity.withdraw;
+
+import android.view.View;
+
+import androidx.annotation.UiThread;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import com.lanralix.pay.R;
+
+/**
+ * tv_record and btn_1 share one onViewClicked, which must tell them apart by view id.
+ */
+public final class WithDrawInitActivity_ViewBinding implements Unbinder {
+  private WithDrawInitActivity target;
+
+  private View recordView;
+
+  private View btn1View;
+
+  @UiThread
+  public WithDrawInitActivity_ViewBinding(final WithDrawInitActivity target, View source) {
+    this.target = target;
+
+    View view;
+    view = Utils.findRequiredView(source, R.id.tv_record, "method 'onViewClicked'");
+    recordView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onViewClicked(v);
+      }
+    });
+    // Throws if btn_1 is absent from source.
+    view = Utils.findRequiredView(source, R.id.btn_1, "method 'onViewClicked'");
+    btn1View = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onViewClicked(v);
+      }
+    });
+  }
+
+  @Override
+  public void unbind() {
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    target = null;
+
+    // Both listeners capture target; clearing them lets the activity be collected.
+    recordView.setOnClickListener(null);
+    recordView = null;
+    btn1View.setOnClickListener(null);
+    btn1View = null;
+  }
+}

@@ -1,0 +1,20 @@
+package com.lanralix.pay.mvp.ui.adapter
+
+import android.widget.ImageView
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseViewHolder
+import com.lanralix.pay.R
+import com.lanralix.pay.mvp.model.entity.DailyTaskInfo
+
+class DailyTaskAdapter(list: MutableList<DailyTaskInfo>) :
+    BaseQuickAdapter<DailyTaskInfo, BaseViewHolder>(R.layout.item_daily_task, list) {
+    override fun convert(helper: BaseViewHolder, item: DailyTaskInfo?) {
+        item?.apply {
+            helper.setText(R.id.task_info_tv, desc)
+            // Only done tasks set the selected icon; for other tasks this bind leaves the status
+            // image as it is.
+            if (item.isDone)
+                helper.getView<ImageView>(R.id.iv_daily_task_status).setImageResource(R.drawable.radio_select_48)
+        }
+    }
+}

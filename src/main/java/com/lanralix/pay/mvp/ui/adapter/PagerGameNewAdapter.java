@@ -1,0 +1,51 @@
+package com.lanralix.pay.mvp.ui.adapter;
+
+import android.widget.ImageView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.jess.arms.http.imageloader.glide.ImageConfigImpl;
+import com.jess.arms.utils.ArmsUtils;
+import com.lanralix.pay.R;
+import com.lanralix.pay.mvp.model.entity.Game;
+
+import java.util.List;
+
+import net.lucode.hackware.magicindicator.d.b;
+
+public final class PagerGameNewAdapter extends BaseQuickAdapter<Game, BaseViewHolder> {
+  public PagerGameNewAdapter(List<Game> data) {
+    super(R.layout.item_game_new, data);
+  }
+
+  @Override protected void convert(BaseViewHolder helper, Game item) {
+    // errorPic covers a failed load and fallback a null URL.
+    if (null == item||null==helper) return;
+    helper.setText(2131296915, item.getGameName());
+    ArmsUtils.obtainAppComponentFromContext(mContext)
+        .imageLoader()
+        .loadImage(mContext, ImageConfigImpl.builder().imageRadius(10)
+            .url(item.getGameAdImg())
+            .imageView(helper.itemView.<ImageView>findViewById(R.id.image))
+            .errorPic(R.drawable.ic_default_game)
+            .fallback(R.drawable.ic_default_game)
+            .isCrossFade(true)
+            .build());
+    // indexOf finds the first equal item, so duplicates take the first one's padding.
+    int index = getData().indexOf(item);
+    int top = 0;
+    // top goes in as the bottom padding; with 5 items, indices 0 to 2 get it and 3 and 4 do not.
+    if (index < getData().size() - 2) top = b.a(mContext, 40);
+    int start;
+    int end;
+    // Even indices get the wider start side, odd ones the wider end side.
+    if (index % 2 == 0) {
+      start = b.a(mContext, 15);
+      end = b.a(mContext, 5);
+    } else {
+      start = b.a(mContext, 5);
+      end = b.a(mContext, 15);
+    }
+    helper.itemView.setPadding(start, 0, end, top);
+  }
+}

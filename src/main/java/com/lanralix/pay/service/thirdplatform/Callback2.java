@@ -1,0 +1,9 @@
+package com.lanralix.pay.service.thirdplatform;
+
+/**
+ * Result of a platform login. onFailure carries no reason.
+ */
+public interface Callback2<T> {
+    void onSuccess(T t);
+    void onFailure();
+}

@@ -1,0 +1,96 @@
+package com.lanralix.pay.session
+
+import com.welralia.StringUtil
+import com.lanralix.pay.app.utils.AppPrefs
+import com.lanralix.pay.mvp.model.entity.UserInfo
+
+class UserSession private constructor() {
+    companion object {
+        var instance: UserSession? = null
+            get() {
+                if (field == null) {
+                    synchronized(UserSession::class.java) {
+                        if (field == null) {
+                            instance = UserSession()
+                        }
+                    }
+                }
+                return field
+            }
+            private set
+    }
+
+    private var cachedUserId: String? = null
+    private var token: String? = null
+    private var userInfo: UserInfo? = null
+
+    fun clear() {
+        setUserInfo(null)
+        setUserId(null)
+        setToken(null)
+    }
+
+    val isLogin: Boolean
+        get() {
+            if (StringUtil.isNotEmpty(getToken()) || instance!!.userInfo != null || AppPrefs.userInfo != null) {
+                return true
+            }
+            return false
+        }
+
+    fun getToken(): String? {
+        if (StringUtil.isNotEmpty(token)) {
+            return token
+        }
+        val value = AppPrefs.loginToken
+        if (StringUtil.isNotEmpty(value)) {
+            token = value
+            return AppPrefs.loginToken
+        }
+        return ""
+    }
+
+    val user: UserInfo?
+        get() {
+            userInfo?.let {
+                return it
+            }
+            val cache = AppPrefs.userInfo
+            if (null != cache) {
+                userInfo = cache
+                return cache
+            }
+            return null
+        }
+    val userId: String?
+        get() {
+            if (StringUtil.isNotEmpty(cachedUserId)) {
+                return cachedUserId
+            }
+            val id = AppPrefs.userId
+            if (StringUtil.isNotEmpty(id)) {
+                cachedUserId = id
+                return id
+            }
+            return ""
+        }
+
+    fun setToken(str: String?) {
+        token = str ?: ""
+        AppPrefs.loginToken = str ?: ""
+    }
+
+    fun setUserInfo(userInfo: UserInfo?) {
+        instance!!.userInfo = userInfo
+        AppPrefs.userInfo = userInfo
+    }
+
+    fun setUserId(userId: String?) {
+        this.cachedUserId = userId
+        AppPrefs.userId = userId ?: ""
+    }
+
+    fun setEnabled(enabled: Boolean) {
+
+    }
+}

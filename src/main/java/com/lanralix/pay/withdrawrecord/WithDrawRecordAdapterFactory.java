@@ -1,0 +1,44 @@
+package com.lanralix.pay.withdrawrecord;
+
+import com.lanralix.pay.mvp.model.entity.ApiPagerWithdrawRecordRes;
+import com.lanralix.pay.mvp.ui.adapter.WithDrawRecordAdapter;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import java.util.List;
+import javax.inject.Provider;
+
+/**
+ * Builds the withdraw-record adapter from the module. It pulls the record list from its provider
+ * on every get() call, so each adapter receives the list as it stands at that moment.
+ */
+public final class WithDrawRecordAdapterFactory implements Factory<WithDrawRecordAdapter> {
+  private final WithDrawRecordModule component;
+
+  private final Provider<List<ApiPagerWithdrawRecordRes.Data>> dataProvider;
+
+  public WithDrawRecordAdapterFactory(WithDrawRecordModule component,
+      Provider<List<ApiPagerWithdrawRecordRes.Data>> dataProvider) {
+    this.component = component;
+    this.dataProvider = dataProvider;
+  }
+
+  public static WithDrawRecordAdapterFactory create(WithDrawRecordModule component,
+      Provider<List<ApiPagerWithdrawRecordRes.Data>> dataProvider) {
+    return new WithDrawRecordAdapterFactory(component, dataProvider);
+  }
+
+  /**
+   * Throws NullPointerException if the module returns null. This method does not check the list
+   * argument itself.
+   */
+  public static WithDrawRecordAdapter provideAdapter(WithDrawRecordModule component,
+      List<ApiPagerWithdrawRecordRes.Data> data) {
+    return Preconditions.checkNotNull(component.provideWithDrawRecordAdapter(data), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  @Override
+  public WithDrawRecordAdapter get() {
+    return provideAdapter(component, dataProvider.get());
+  }
+}

@@ -1,0 +1,46 @@
+package com.lanralix.pay.withdrawrecord;
+
+import com.lanralix.pay.mvp.model.record.earn.WithDrawRecordModel;
+import com.lanralix.pay.wallet.mvp.reward.withdrawrecord.WithdrawRecordModel;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
+/**
+ * Exposes the injected WithDrawRecordModel under the WithdrawRecordModel type. The module is
+ * called only for its effect.
+ */
+public final class WithDrawRecordModelFactory implements Factory<WithdrawRecordModel> {
+  private final WithDrawRecordModule component;
+
+  private final Provider<WithDrawRecordModel> modelProvider;
+
+  public WithDrawRecordModelFactory(WithDrawRecordModule component,
+      Provider<WithDrawRecordModel> modelProvider) {
+    this.component = component;
+    this.modelProvider = modelProvider;
+  }
+
+  public static WithDrawRecordModelFactory create(WithDrawRecordModule component,
+      Provider<WithDrawRecordModel> modelProvider) {
+    return new WithDrawRecordModelFactory(component, modelProvider);
+  }
+
+  /**
+   * The result of providePresenter is discarded. A null model fails the check only after
+   * providePresenter has already been called with it.
+   */
+  public static WithdrawRecordModel provideModel(WithDrawRecordModule component,
+      WithDrawRecordModel model) {
+    // Invokes the module binding, then provides the given model instance itself.
+    component.providePresenter(model);
+    return Preconditions.checkNotNull(model, "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  @Override
+  public WithdrawRecordModel get() {
+    // A fresh model is requested from modelProvider on every get().
+    return provideModel(component, modelProvider.get());
+  }
+}

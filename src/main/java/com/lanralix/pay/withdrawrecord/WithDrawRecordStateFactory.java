@@ -1,0 +1,34 @@
+package com.lanralix.pay.withdrawrecord;
+
+import com.lanralix.pay.wallet.mvp.reward.withdrawrecord.WithdrawRecordView;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Supplies whatever view the module returns from provideView(). No view is created here.
+ */
+public final class WithDrawRecordStateFactory implements Factory<WithdrawRecordView> {
+  private final WithDrawRecordModule component;
+
+  public WithDrawRecordStateFactory(WithDrawRecordModule component) {
+    this.component = component;
+  }
+
+  public static WithDrawRecordStateFactory create(WithDrawRecordModule component) {
+    return new WithDrawRecordStateFactory(component);
+  }
+
+  /**
+   * Throws NullPointerException when the module returns no view, so injection fails at this point
+   * rather than handing out null.
+   */
+  public static WithdrawRecordView provideState(WithDrawRecordModule component) {
+    return Preconditions.checkNotNull(component.provideView(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  @Override
+  public WithdrawRecordView get() {
+    return provideState(component);
+  }
+}

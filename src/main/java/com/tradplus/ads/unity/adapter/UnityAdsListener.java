@@ -1,0 +1,132 @@
+package com.tradplus.ads.unity.adapter;
+
+import android.text.TextUtils;
+import android.util.Log;
+
+import com.tradplus.ads.common.util.LogUtil;
+import com.tradplus.ads.mobileads.TradPlusErrorCode;
+import com.unity3d.ads.UnityAds;
+import com.unity3d.ads.mediation.IUnityAdsExtendedListener;
+import com.unity3d.services.core.misc.Utilities;
+
+/**
+ * Forwards Unity Ads events for one placement to the listeners registered in
+ * UnityInterstitialCallbackRouter.
+ */
+public class UnityAdsListener implements IUnityAdsExtendedListener {
+    public static final String TAG = "UnityAdsListener";
+    private String placementId;
+    private UnityInterstitialCallbackRouter mUnityICbR;
+    private boolean isRewarded;
+
+    public boolean isRewarded() {
+        return isRewarded;
+    }
+
+    public UnityAdsListener(String placementId) {
+        this.placementId = placementId;
+        mUnityICbR = UnityInterstitialCallbackRouter.getInstance();
+    }
+
+    public UnityAdsListener(String placementId, boolean isRewarded) {
+        this.placementId = placementId;
+        mUnityICbR = UnityInterstitialCallbackRouter.getInstance();
+        this.isRewarded = isRewarded;
+    }
+
+    @Override
+    public void onUnityAdsClick(String placementId) {
+        Log.i(TAG, "onUnityAdsClick: placementId :" + placementId);
+        // Events whose placement differs from this listener's are dropped, so another placement's
+        // listener is never notified.
+        if (!TextUtils.equals(this.placementId, placementId)) {
+            return;
+        }
+        if (mUnityICbR.getShowListener(placementId) != null) {
+            mUnityICbR.getShowListener(placementId).onAdVideoClicked();
+        }
+    }
+
+
+    @Override
+    public void onUnityAdsError(UnityAds.UnityAdsError error, String errorMessage) {
+        Log.i(TAG, "onUnityAdsError: placement : " + placementId + ", error : " + error.name() + " , ErrorMessage : " + errorMessage);
+        // The error is reported as no fill, whatever the Unity error type is. This handler does
+        // not filter by placement.
+        TradPlusErrorCode errorCode = TradPlusErrorCode.NETWORK_NO_FILL;
+        errorCode.setErrormessage(errorMessage);
+        if (mUnityICbR.getShowListener(placementId) != null) {
+            mUnityICbR.getShowListener(placementId).onAdVideoError(errorCode);
+        }
+    }
+
+    @Override
+    public void onUnityAdsFinish(String zoneId, UnityAds.FinishState finishState) {
+        Log.i(TAG, "onUnityAdsFinish: zoneId: " + zoneId + "::" + isRewarded + " pid = " + placementId);
+        if (!TextUtils.equals(this.placementId, zoneId)) {
+            return;
+        }
+        // The reward decision uses the listener registered in the router for zoneId, not this
+        // instance's flag. The cast expects that listener to be a UnityAdsListener.
+        if (mUnityICbR.getUnityAdsExtendedListeners(zoneId) != null) {
+            if (!((UnityAdsListener) mUnityICbR.getUnityAdsExtendedListeners(zoneId)).isRewarded()) {
+                if (finishState == UnityAds.FinishState.ERROR) {
+                    if (mUnityICbR.getShowListener(zoneId) != null) {
+                        mUnityICbR.getShowListener(zoneId).onAdVideoError(TradPlusErrorCode.NETWORK_NO_FILL);
+                    }
+                }
+            } else {
+                // A reward is given only for COMPLETED. Skipped or failed rewarded plays get none.
+                if (finishState == UnityAds.FinishState.COMPLETED) {
+                    if (mUnityICbR.getShowListener(zoneId) != null) {
+                        mUnityICbR.getShowListener(zoneId).onReward();
+                    }
+                }
+            }
+        }
+        // The end callback fires on every finish for this placement. It comes after any error or
+        // reward callback.
+        if (mUnityICbR.getShowListener(zoneId) != null) {
+            mUnityICbR.getShowListener(zoneId).onAdVideoEnd();
+        }
+    }
+
+    @Override
+    public void onUnityAdsPlacementStateChanged(String placementid, UnityAds.PlacementState placementState, UnityAds.PlacementState placementState1) {
+        LogUtil.ownShow("onUnityAdsPlacementStateChanged placementid = " + placementid);
+        LogUtil.ownShow("onUnityAdsPlacementStateChanged placementState = " + placementState);
+        LogUtil.ownShow("onUnityAdsPlacementStateChanged placementState1 = " + placementState1);
+    }
+
+    @Override
+    public void onUnityAdsReady(String zoneId) {
+        Log.i(TAG, "onUnityAdsReady: zoneId :" + zoneId + ", isRewarded  : " + isRewarded);
+
+        // The load callback is posted to the UI thread. It has no placement check, so it goes to
+        // whatever listener is registered for zoneId.
+        Utilities.runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                if (mUnityICbR.getListener(zoneId) != null) {
+                    mUnityICbR.getListener(zoneId).loadAdapterLoaded(null);
+                }
+            }
+        });
+
+    }
+
+    @Override
+    public void onUnityAdsStart(String zoneId) {
+        Log.i(TAG, "onUnityAdsStart: zoneId: " + zoneId + "::" + isRewarded + " pid = " + placementId);
+        if (!TextUtils.equals(this.placementId, zoneId)) {
+            return;
+        }
+        if (mUnityICbR.getShowListener(zoneId) != null) {
+            mUnityICbR.getShowListener(zoneId).onAdVideoStart();
+        }
+    }
+
+    public void setRewarded(boolean rewarded) {
+        isRewarded = rewarded;
+    }
+}
