@@ -1,10 +1,12 @@
 package com.lanralix.pay.provider
 
 import android.content.Context
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.welralia.router.IIProvider
 import java.util.ArrayList
 
+@Route(path = "/app/router")
 class RouterServiceImpl : IIProvider {
     override fun init(context: Context?) {}
 

@@ -6,6 +6,10 @@ import com.lanralix.pay.mvp.model.entity.UserInfo
 
 class UserSession private constructor() {
     companion object {
+        @JvmStatic
+        fun getInstance(): UserSession? = instance
+
+        @get:JvmName("instance")
         var instance: UserSession? = null
             get() {
                 if (field == null) {
@@ -32,7 +36,7 @@ class UserSession private constructor() {
 
     val isLogin: Boolean
         get() {
-            if (StringUtil.isNotEmpty(getToken()) || instance!!.userInfo != null || AppPrefs.userInfo != null) {
+            if (StringUtil.isNotEmpty(getToken()) || instance!!.userInfo != null || AppPrefs.getUserInfo() != null) {
                 return true
             }
             return false
@@ -42,10 +46,10 @@ class UserSession private constructor() {
         if (StringUtil.isNotEmpty(token)) {
             return token
         }
-        val value = AppPrefs.loginToken
+        val value = AppPrefs.getLoginToken()
         if (StringUtil.isNotEmpty(value)) {
             token = value
-            return AppPrefs.loginToken
+            return AppPrefs.getLoginToken()
         }
         return ""
     }
@@ -55,7 +59,7 @@ class UserSession private constructor() {
             userInfo?.let {
                 return it
             }
-            val cache = AppPrefs.userInfo
+            val cache = AppPrefs.getUserInfo()
             if (null != cache) {
                 userInfo = cache
                 return cache
@@ -67,7 +71,7 @@ class UserSession private constructor() {
             if (StringUtil.isNotEmpty(cachedUserId)) {
                 return cachedUserId
             }
-            val id = AppPrefs.userId
+            val id = AppPrefs.getUserId()
             if (StringUtil.isNotEmpty(id)) {
                 cachedUserId = id
                 return id
@@ -77,17 +81,17 @@ class UserSession private constructor() {
 
     fun setToken(str: String?) {
         token = str ?: ""
-        AppPrefs.loginToken = str ?: ""
+        AppPrefs.setLoginToken(str ?: "")
     }
 
     fun setUserInfo(userInfo: UserInfo?) {
         instance!!.userInfo = userInfo
-        AppPrefs.userInfo = userInfo
+        AppPrefs.setUserInfo(userInfo)
     }
 
     fun setUserId(userId: String?) {
         this.cachedUserId = userId
-        AppPrefs.userId = userId ?: ""
+        AppPrefs.setUserId(userId ?: "")
     }
 
     fun setEnabled(enabled: Boolean) {

@@ -31,8 +31,8 @@ object DialogUtils {
         // No popup is shown for an activity that is finishing.
         if (!activity.isFinishing) {
             val builder = XPopup.Builder(activity)
-                .h(false)
-                .j(0.7.toInt())
+                .dismissOnBackPressed(false)
+                .maxWidth(0.7.toInt())
 
             builder.asConfirm(
                 activity.getString(R.string.dialog_title),
@@ -50,8 +50,8 @@ object DialogUtils {
     fun showAlertWithTitle(activity: Activity, message: String, title: String) {
         if (!activity.isFinishing) {
             val builder = XPopup.Builder(activity)
-                .h(false)
-                .j(0.7.toInt())
+                .dismissOnBackPressed(false)
+                .maxWidth(0.7.toInt())
 
             builder.asConfirm(
                 title,

@@ -22,7 +22,7 @@ object ErrorHandler {
      */
     fun getErrorMessage(t: Throwable): String {
         // Every throwable is logged before being mapped.
-        h.a.a.c("Catch-Error").e(t)
+        timber.log.Timber.tag("Catch-Error").e(t)
         var msg: String? = t.message
         // Known exception types get fixed resource strings. Any other throwable keeps its own
         // message.

@@ -105,9 +105,9 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
                     leftTime -= min * minute
                     val s = leftTime / 1000
 
-                    hourValue = PriceFormatter.instance.padTimeWithZero(hr.toString())
-                    minuteValue = PriceFormatter.instance.padTimeWithZero(min.toString())
-                    secondValue = PriceFormatter.instance.padTimeWithZero(s.toString())
+                    hourValue = PriceFormatter.padTimeWithZero(hr.toString())
+                    minuteValue = PriceFormatter.padTimeWithZero(min.toString())
+                    secondValue = PriceFormatter.padTimeWithZero(s.toString())
                 }
             }
 

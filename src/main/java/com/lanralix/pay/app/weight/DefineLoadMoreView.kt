@@ -38,7 +38,7 @@ constructor(context: Context) : LinearLayout(context), View.OnClickListener, Swi
         // default colour.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             mProgressBar.indeterminateTintMode = PorterDuff.Mode.SRC_ATOP
-            mProgressBar.indeterminateTintList = ThemeUtils.instance.getDefaultColorStateList(context)
+            mProgressBar.indeterminateTintList = ThemeUtils.getDefaultColorStateList(context)
         }
         mTvMessage = findViewById(R.id.tv_message)
         setOnClickListener(this)

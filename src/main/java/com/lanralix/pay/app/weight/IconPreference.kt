@@ -18,9 +18,9 @@ class IconPreference(context: Context, attrs: AttributeSet) : Preference(context
     /**
      * Keeps the last bound circle so setView can recolour it without a rebind.
      */
-    override fun onBindViewHolder(holder: PreferenceViewHolder?) {
+    override fun onBindViewHolder(holder: PreferenceViewHolder) {
         super.onBindViewHolder(holder)
-        val color = ThemeUtils.instance.getPrimaryColor(context)
+        val color = ThemeUtils.getPrimaryColor(context)
         circleImageView = holder?.itemView?.findViewById(R.id.mColorCircleView)
         circleImageView?.setColor(color)
         circleImageView?.setBorder(color)
@@ -30,7 +30,7 @@ class IconPreference(context: Context, attrs: AttributeSet) : Preference(context
      * Does nothing before the first bind, because circleImageView is still null.
      */
     fun setView(){
-        val color = ThemeUtils.instance.getPrimaryColor(context)
+        val color = ThemeUtils.getPrimaryColor(context)
         circleImageView?.setColor(color)
         circleImageView?.setBorder(color)
     }

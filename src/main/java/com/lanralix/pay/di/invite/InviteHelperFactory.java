@@ -26,7 +26,7 @@ public final class InviteHelperFactory implements Factory<InviteCodeFillView> {
     }
 
     public static InviteCodeFillView provide(InviteCodeModule instance) {
-        InviteCodeFillView view = instance.getView();
+        InviteCodeFillView view = instance.provideView();
         // A null view from the module fails here with NullPointerException rather than being
         // injected.
         Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");

@@ -25,7 +25,7 @@ public final class LoginHelperFactory implements Factory<BindView> {
     }
 
     public static BindView provide(LoginBindModule instance) {
-        BindView view = instance.getView();
+        BindView view = instance.provideView();
         // A null view from the module fails here with NullPointerException.
         Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
         return view;

@@ -25,7 +25,7 @@ public final class LoginSessionFactory implements Factory<LoginView> {
     }
 
     public static LoginView provide(LoginModule instance) {
-        LoginView view = instance.getView();
+        LoginView view = instance.provideView();
         // A null view from the module fails here with NullPointerException.
         Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
         return view;

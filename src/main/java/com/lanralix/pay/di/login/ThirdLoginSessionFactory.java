@@ -26,7 +26,7 @@ public final class ThirdLoginSessionFactory implements Factory<ThirdLoginView> {
     }
 
     public static ThirdLoginView provide(ThirdLoginModule instance) {
-        ThirdLoginView view = instance.getView();
+        ThirdLoginView view = instance.provideView();
         // A null view from the module fails here with NullPointerException instead of being
         // injected.
         Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");

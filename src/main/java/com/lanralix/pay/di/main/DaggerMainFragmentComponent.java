@@ -12,10 +12,8 @@ import com.lanralix.pay.reward.RewardModel;
 import com.lanralix.pay.reward.RewardView;
 import com.lanralix.pay.di.push.PushHelperFactory;
 import com.lanralix.pay.di.push.PushModule;
-import com.lanralix.pay.di.module.common.push.PushModuleModelFactory;
 import com.lanralix.pay.di.main2.MainHelperFactory;
 import com.lanralix.pay.di.main2.MainModule;
-import com.lanralix.pay.di.module.main.MainModuleModelFactory;
 import com.lanralix.pay.mvp.model.common.push.PushModel;
 import com.lanralix.pay.mvp.model.common.push.PushModelFactory;
 import com.lanralix.pay.mvp.model.common.push.PushModelMembersInjector;
@@ -87,7 +85,7 @@ public final class DaggerMainFragmentComponent implements MainFragmentComponent 
    * Returns a new UpdateTokenModel on each call, wrapping a new PushModel. Nothing here is cached.
    */
   private UpdateTokenModel createPushService() {
-    return PushModuleModelFactory.provide(pushModule, createPushModel());
+    return com.lanralix.pay.di.push.PushModelFactory.provide(pushModule, createPushModel());
   }
 
   /**
@@ -108,7 +106,7 @@ public final class DaggerMainFragmentComponent implements MainFragmentComponent 
    */
   private PushPresenter createPushPresenter() {
     PushPresenter instance =
-        PushPresenterFactory.create(createPushService(), PushHelperFactory.provide(pushModule));
+        PushPresenterFactory.create(createPushService(), PushHelperFactory.provideView(pushModule));
     injectPushPresenter(instance);
     return instance;
   }
@@ -127,7 +125,7 @@ public final class DaggerMainFragmentComponent implements MainFragmentComponent 
     this.mainModelProvider = DoubleCheck.provider(MainModelFactory.create(
         repositoryManagerProvider, gsonProvider, applicationProvider));
     // mainViewProvider supplies a RewardModel built over the one cached MainModel.
-    this.mainViewProvider = DoubleCheck.provider(MainModuleModelFactory.create(mainModuleParam, mainModelProvider));
+    this.mainViewProvider = DoubleCheck.provider(com.lanralix.pay.di.main2.MainModelFactory.create(mainModuleParam, mainModelProvider));
     this.mainRouterProvider = DoubleCheck.provider(MainHelperFactory.create(mainModuleParam));
     // These AppComponent-backed providers are not cached here. Each get() asks AppComponent again.
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
@@ -147,7 +145,7 @@ public final class DaggerMainFragmentComponent implements MainFragmentComponent 
     BaseFragmentMembersInjector.injectPresenter(instance, mainPresenterProvider.get());
     // Always a new push presenter: two inject calls give two push presenters but one main
     // presenter.
-    MainFragmentInjector.injectPushPresenter(instance, createPushPresenter());
+    MainFragmentInjector.injectMPushPresenter(instance, createPushPresenter());
     return instance;
   }
 
@@ -164,10 +162,10 @@ public final class DaggerMainFragmentComponent implements MainFragmentComponent 
    * already run stay applied.
    */
   private PushPresenter injectPushPresenter(PushPresenter instance) {
-    PushPresenterMembersInjector.setErrorHandler(instance, Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method"));
-    PushPresenterMembersInjector.setApplication(instance, Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method"));
-    PushPresenterMembersInjector.setImageLoader(instance, Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method"));
-    PushPresenterMembersInjector.setAppManager(instance, Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method"));
+    PushPresenterMembersInjector.setMErrorHandler(instance, Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method"));
+    PushPresenterMembersInjector.setMApplication(instance, Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method"));
+    PushPresenterMembersInjector.setMImageLoader(instance, Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method"));
+    PushPresenterMembersInjector.setMAppManager(instance, Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
 

@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies the RewardView from the module's getRewardView(), read afresh on every get().
+ * Supplies the RewardView from the module's provideView(), read afresh on every get().
  */
 public final class MainHelperFactory implements Factory<RewardView> {
     private final MainModule module;
@@ -25,7 +25,7 @@ public final class MainHelperFactory implements Factory<RewardView> {
     }
 
     public static RewardView provide(MainModule instance) {
-        RewardView view = instance.getRewardView();
+        RewardView view = instance.provideView();
         // A null view from the module fails here with NullPointerException.
         Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
         return view;

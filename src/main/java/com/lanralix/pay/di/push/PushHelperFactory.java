@@ -22,7 +22,7 @@ public final class PushHelperFactory implements Factory<UpdateTokenView> {
     }
 
     public static UpdateTokenView provideView(PushModule instance) {
-        UpdateTokenView view = instance.getView();
+        UpdateTokenView view = instance.provideView();
         // A null view fails here with NullPointerException instead of being injected.
         Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
         return view;

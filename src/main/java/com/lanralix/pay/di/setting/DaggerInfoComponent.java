@@ -8,7 +8,7 @@ import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.integration.IRepositoryManager;
 import com.lanralix.pay.di.setting2.InfoModule;
-import com.lanralix.pay.di.module.setting.InfoModuleModelFactory;
+import com.lanralix.pay.di.setting2.InfoModelFactory;
 import com.lanralix.pay.di.setting2.SettingStateFactory;
 import com.lanralix.pay.mvp.contract.setting.UpdateUserModel;
 import com.lanralix.pay.mvp.contract.setting.UpdateUserView;
@@ -147,7 +147,7 @@ public final class DaggerInfoComponent implements InfoComponent {
         // DoubleCheck makes the model, contract, view and presenter single instances for the life
         // of this component. The AppComponent-backed providers stay uncached.
         this.infoModel = DoubleCheck.provider(com.lanralix.pay.mvp.model.main.setting.InfoModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
-        this.infoContractProvider = DoubleCheck.provider(InfoModuleModelFactory.create(infoModule, infoModel));
+        this.infoContractProvider = DoubleCheck.provider(InfoModelFactory.create(infoModule, infoModel));
         this.infoViewProvider = DoubleCheck.provider(SettingStateFactory.create(infoModule));
         this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
         this.imageLoaderProvider = new ImageLoaderProvider(appComponent);

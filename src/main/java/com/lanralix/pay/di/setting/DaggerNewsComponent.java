@@ -10,7 +10,7 @@ import com.jess.arms.integration.IRepositoryManager;
 import com.lanralix.pay.di.setting2.NewsAdapterFactory;
 import com.lanralix.pay.di.setting2.NewsListFactory;
 import com.lanralix.pay.di.setting2.NewsModule;
-import com.lanralix.pay.di.module.setting.NewsModuleModelFactory;
+import com.lanralix.pay.di.setting2.NewsModelFactory;
 import com.lanralix.pay.di.setting2.NewsStateFactory;
 import com.lanralix.pay.mvp.contract.setting.MsgListModel;
 import com.lanralix.pay.mvp.contract.setting.MsgListView;
@@ -151,7 +151,7 @@ public final class DaggerNewsComponent implements NewsComponent {
         // DoubleCheck wraps make the model, contract, view, presenter, list and adapter single
         // instances per component. The AppComponent-backed providers are not cached.
         this.newsModel = DoubleCheck.provider(com.lanralix.pay.mvp.model.main.setting.NewsModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
-        this.newsContractProvider = DoubleCheck.provider(NewsModuleModelFactory.create(newsModule, newsModel));
+        this.newsContractProvider = DoubleCheck.provider(NewsModelFactory.create(newsModule, newsModel));
         this.newsViewProvider = DoubleCheck.provider(NewsStateFactory.create(newsModule));
         this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
         this.imageLoaderProvider = new ImageLoaderProvider(appComponent);

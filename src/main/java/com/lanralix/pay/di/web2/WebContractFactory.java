@@ -2,14 +2,14 @@ package com.lanralix.pay.di.web2;
 
 import com.lanralix.pay.wallet.mvp.empty.EmptyView;
 
-import e.c.b;
-import e.c.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the EmptyView built by the module's provideView. Every get() calls the module again,
  * and nothing is cached here.
  */
-public final class WebContractFactory implements b<EmptyView> {
+public final class WebContractFactory implements Factory<EmptyView> {
   private final WebviewModule module;
 
   public WebContractFactory(WebviewModule module) {
@@ -30,7 +30,7 @@ public final class WebContractFactory implements b<EmptyView> {
 
   public static EmptyView provideWebContract(WebviewModule instance) {
     EmptyView view = instance.provideView();
-    d_2.c(view, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
     return view;
   }
 }

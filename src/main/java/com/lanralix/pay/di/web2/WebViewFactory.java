@@ -3,20 +3,20 @@ package com.lanralix.pay.di.web2;
 import com.lanralix.pay.mvp.model.web.WebviewModel;
 import com.lanralix.pay.wallet.mvp.empty.EmptyModel;
 
-import e.c.b;
-import e.c.d_2;
-import f.a.a;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies the webview model through the module. Every get() asks modelProvider for a model again,
  * and nothing is cached here.
  */
-public final class WebViewFactory implements b<EmptyModel> {
+public final class WebViewFactory implements Factory<EmptyModel> {
   private final WebviewModule module;
 
-  private final a<WebviewModel> modelProvider;
+  private final Provider<WebviewModel> modelProvider;
 
-  public WebViewFactory(WebviewModule module, a<WebviewModel> modelProvider) {
+  public WebViewFactory(WebviewModule module, Provider<WebviewModel> modelProvider) {
     this.module = module;
     this.modelProvider = modelProvider;
   }
@@ -26,7 +26,7 @@ public final class WebViewFactory implements b<EmptyModel> {
     return provideWebView(module, modelProvider.get());
   }
 
-  public static WebViewFactory create(WebviewModule module, a<WebviewModel> modelProvider) {
+  public static WebViewFactory create(WebviewModule module, Provider<WebviewModel> modelProvider) {
     return new WebViewFactory(module, modelProvider);
   }
 
@@ -36,7 +36,7 @@ public final class WebViewFactory implements b<EmptyModel> {
    */
   public static EmptyModel provideWebView(WebviewModule instance, WebviewModel model) {
     instance.providePresenter(model);
-    d_2.c(model, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(model, "Cannot return null from a non-@Nullable @Provides method");
     return (EmptyModel) model;
   }
 }

@@ -2,14 +2,14 @@ package com.lanralix.pay.di.withdraw;
 
 import java.util.List;
 
-import e.c.b;
-import e.c.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the channel string list from the module, asking provideChannelList again on every
  * get().
  */
-public final class StringListFactory implements b<List<String>> {
+public final class StringListFactory implements Factory<List<String>> {
   private final WithDrawChannelModule module;
 
   public StringListFactory(WithDrawChannelModule module) {
@@ -30,7 +30,7 @@ public final class StringListFactory implements b<List<String>> {
    */
   public static List<String> provideStringList(WithDrawChannelModule instance) {
     List<String> list = instance.provideChannelList();
-    d_2.c(list, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(list, "Cannot return null from a non-@Nullable @Provides method");
     return list;
   }
 }

@@ -5,21 +5,21 @@ import com.lanralix.pay.mvp.ui.adapter.WithDrawCfgAdapter;
 
 import java.util.List;
 
-import e.c.b;
-import e.c.d_2;
-import f.a.a;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds the config adapter from the WithDrawCfg list that modelProvider supplies. Both are
  * requested again on every get().
  */
-public final class WithDrawCfgAdapterFactory implements b<WithDrawCfgAdapter> {
+public final class WithDrawCfgAdapterFactory implements Factory<WithDrawCfgAdapter> {
   private final WithDrawCfgModule module;
 
-  private final a<List<WithDrawCfg>> modelProvider;
+  private final Provider<List<WithDrawCfg>> modelProvider;
 
   public WithDrawCfgAdapterFactory(WithDrawCfgModule module,
-      a<List<WithDrawCfg>> modelProvider) {
+      Provider<List<WithDrawCfg>> modelProvider) {
     this.module = module;
     this.modelProvider = modelProvider;
   }
@@ -30,7 +30,7 @@ public final class WithDrawCfgAdapterFactory implements b<WithDrawCfgAdapter> {
   }
 
   public static WithDrawCfgAdapterFactory create(WithDrawCfgModule module,
-      a<List<WithDrawCfg>> modelProvider) {
+      Provider<List<WithDrawCfg>> modelProvider) {
     return new WithDrawCfgAdapterFactory(module, modelProvider);
   }
 
@@ -40,7 +40,7 @@ public final class WithDrawCfgAdapterFactory implements b<WithDrawCfgAdapter> {
   public static WithDrawCfgAdapter provideCfgAdapter(WithDrawCfgModule instance,
       List<WithDrawCfg> model) {
     WithDrawCfgAdapter adapter = instance.provideWithDrawCfgAdapter(model);
-    d_2.c(adapter, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(adapter, "Cannot return null from a non-@Nullable @Provides method");
     return adapter;
   }
 }

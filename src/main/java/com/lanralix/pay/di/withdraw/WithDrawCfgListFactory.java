@@ -4,14 +4,14 @@ import com.lanralix.pay.mvp.model.entity.WithDrawCfg;
 
 import java.util.List;
 
-import e.c.b;
-import e.c.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the WithDrawCfg list from the module, asking provideWithDrawCfgList again on every
  * get().
  */
-public final class WithDrawCfgListFactory implements b<List<WithDrawCfg>> {
+public final class WithDrawCfgListFactory implements Factory<List<WithDrawCfg>> {
   private final WithDrawCfgModule module;
 
   public WithDrawCfgListFactory(WithDrawCfgModule module) {
@@ -32,7 +32,7 @@ public final class WithDrawCfgListFactory implements b<List<WithDrawCfg>> {
    */
   public static List<WithDrawCfg> provideCfgList(WithDrawCfgModule instance) {
     List<WithDrawCfg> list = instance.provideWithDrawCfgList();
-    d_2.c(list, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(list, "Cannot return null from a non-@Nullable @Provides method");
     return list;
   }
 }

@@ -4,21 +4,21 @@ import com.lanralix.pay.mvp.ui.adapter.WithDrawChannelAdapter;
 
 import java.util.List;
 
-import e.c.b;
-import e.c.d_2;
-import f.a.a;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds the channel adapter from the string list that modelProvider supplies. Both the list and
  * the adapter are requested again on every get().
  */
-public final class WithDrawChannelAdapterFactory implements b<WithDrawChannelAdapter> {
+public final class WithDrawChannelAdapterFactory implements Factory<WithDrawChannelAdapter> {
   private final WithDrawChannelModule module;
 
-  private final a<List<String>> modelProvider;
+  private final Provider<List<String>> modelProvider;
 
   public WithDrawChannelAdapterFactory(WithDrawChannelModule module,
-      a<List<String>> modelProvider) {
+      Provider<List<String>> modelProvider) {
     this.module = module;
     this.modelProvider = modelProvider;
   }
@@ -29,7 +29,7 @@ public final class WithDrawChannelAdapterFactory implements b<WithDrawChannelAda
   }
 
   public static WithDrawChannelAdapterFactory create(WithDrawChannelModule module,
-      a<List<String>> modelProvider) {
+      Provider<List<String>> modelProvider) {
     return new WithDrawChannelAdapterFactory(module, modelProvider);
   }
 
@@ -40,7 +40,7 @@ public final class WithDrawChannelAdapterFactory implements b<WithDrawChannelAda
   public static WithDrawChannelAdapter provideChannelAdapter(WithDrawChannelModule instance,
       List<String> model) {
     WithDrawChannelAdapter adapter = instance.provideWithDrawChannelAdapter(model);
-    d_2.c(adapter, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(adapter, "Cannot return null from a non-@Nullable @Provides method");
     return adapter;
   }
 }

@@ -2,14 +2,14 @@ package com.lanralix.pay.di.withdraw;
 
 import com.lanralix.pay.wallet.mvp.withdraw.WithdrawView;
 
-import e.c.b;
-import e.c.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the withdraw view from the module's provideView. Every get() calls the module again,
  * and nothing is cached.
  */
-public final class WithDrawFormFactory implements b<WithdrawView> {
+public final class WithDrawFormFactory implements Factory<WithdrawView> {
   private final WithDrawChannelModule module;
 
   public WithDrawFormFactory(WithDrawChannelModule module) {
@@ -27,7 +27,7 @@ public final class WithDrawFormFactory implements b<WithdrawView> {
 
   public static WithdrawView provideWithDrawForm(WithDrawChannelModule instance) {
     WithdrawView view = instance.provideView();
-    d_2.c(view, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
     return view;
   }
 }

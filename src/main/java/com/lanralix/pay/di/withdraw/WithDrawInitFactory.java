@@ -3,20 +3,20 @@ package com.lanralix.pay.di.withdraw;
 import com.lanralix.pay.mvp.model.main.withdraw.WithDrawInitModel;
 import com.lanralix.pay.wallet.mvp.withdraw.WithdrawModel;
 
-import e.c.b;
-import e.c.d_2;
-import f.a.a;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies a WithdrawModel backed by the WithDrawInitModel that modelProvider returns, fetched
  * again on every get().
  */
-public final class WithDrawInitFactory implements b<WithdrawModel> {
+public final class WithDrawInitFactory implements Factory<WithdrawModel> {
   private final WithDrawChannelModule module;
 
-  private final a<WithDrawInitModel> modelProvider;
+  private final Provider<WithDrawInitModel> modelProvider;
 
-  public WithDrawInitFactory(WithDrawChannelModule module, a<WithDrawInitModel> modelProvider) {
+  public WithDrawInitFactory(WithDrawChannelModule module, Provider<WithDrawInitModel> modelProvider) {
     this.module = module;
     this.modelProvider = modelProvider;
   }
@@ -27,7 +27,7 @@ public final class WithDrawInitFactory implements b<WithdrawModel> {
   }
 
   public static WithDrawInitFactory create(WithDrawChannelModule module,
-      a<WithDrawInitModel> modelProvider) {
+      Provider<WithDrawInitModel> modelProvider) {
     return new WithDrawInitFactory(module, modelProvider);
   }
 
@@ -38,7 +38,7 @@ public final class WithDrawInitFactory implements b<WithdrawModel> {
   public static WithdrawModel provideWithDrawInit(WithDrawChannelModule instance,
       WithDrawInitModel model) {
     instance.providePresenter(model);
-    d_2.c(model, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(model, "Cannot return null from a non-@Nullable @Provides method");
     return (WithdrawModel) model;
   }
 }

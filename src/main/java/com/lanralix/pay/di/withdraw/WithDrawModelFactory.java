@@ -3,19 +3,19 @@ package com.lanralix.pay.di.withdraw;
 import com.lanralix.pay.mvp.model.main.withdraw.WithDrawModel;
 import com.lanralix.pay.wallet.mvp.withdraw.AssetsModel;
 
-import e.c.b;
-import e.c.d_2;
-import f.a.a;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies an AssetsModel backed by the WithDrawModel that modelProvider returns on every get().
  */
-public final class WithDrawModelFactory implements b<AssetsModel> {
+public final class WithDrawModelFactory implements Factory<AssetsModel> {
   private final WithDrawCfgModule module;
 
-  private final a<WithDrawModel> modelProvider;
+  private final Provider<WithDrawModel> modelProvider;
 
-  public WithDrawModelFactory(WithDrawCfgModule module, a<WithDrawModel> modelProvider) {
+  public WithDrawModelFactory(WithDrawCfgModule module, Provider<WithDrawModel> modelProvider) {
     this.module = module;
     this.modelProvider = modelProvider;
   }
@@ -26,7 +26,7 @@ public final class WithDrawModelFactory implements b<AssetsModel> {
   }
 
   public static WithDrawModelFactory create(WithDrawCfgModule module,
-      a<WithDrawModel> modelProvider) {
+      Provider<WithDrawModel> modelProvider) {
     return new WithDrawModelFactory(module, modelProvider);
   }
 
@@ -36,7 +36,7 @@ public final class WithDrawModelFactory implements b<AssetsModel> {
    */
   public static AssetsModel provideWithDraw(WithDrawCfgModule instance, WithDrawModel model) {
     instance.providePresenter(model);
-    d_2.c(model, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(model, "Cannot return null from a non-@Nullable @Provides method");
     return (AssetsModel) model;
   }
 }

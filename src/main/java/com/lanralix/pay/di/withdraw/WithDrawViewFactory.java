@@ -2,13 +2,13 @@ package com.lanralix.pay.di.withdraw;
 
 import com.lanralix.pay.wallet.mvp.withdraw.AssetsView;
 
-import e.c.b;
-import e.c.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the AssetsView built by the module's provideView. Every get() calls the module again.
  */
-public final class WithDrawViewFactory implements b<AssetsView> {
+public final class WithDrawViewFactory implements Factory<AssetsView> {
   private final WithDrawCfgModule module;
 
   public WithDrawViewFactory(WithDrawCfgModule module) {
@@ -26,7 +26,7 @@ public final class WithDrawViewFactory implements b<AssetsView> {
 
   public static AssetsView provideWithDrawView(WithDrawCfgModule instance) {
     AssetsView view = instance.provideView();
-    d_2.c(view, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
     return view;
   }
 }

@@ -2,15 +2,30 @@ package com.lanralix.pay.earn.di;
 
 import com.lanralix.pay.mvp.contract.gold.GainGoldView;
 
-import e.c.d_2;
+import dagger.internal.Preconditions;
 
-public final class EarnGoldApiFactory implements e.c.b<GainGoldView> {
+public final class EarnGoldApiFactory implements dagger.internal.Factory<GainGoldView> {
+  private final EarnGoldModule module;
+
+  public EarnGoldApiFactory(EarnGoldModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public GainGoldView get() {
+    return provideEarnGoldApi(module);
+  }
+
+  public static EarnGoldApiFactory create(EarnGoldModule module) {
+    return new EarnGoldApiFactory(module);
+  }
+
   /**
    * The view is read from the module on every call, and nothing is kept in this factory.
    */
   public static GainGoldView provideEarnGoldApi(EarnGoldModule instance) {
-    GainGoldView view = instance.getView();
-    d_2.c(view, "Cannot return null from a non-@Nullable @Provides method");
+    GainGoldView view = instance.provideView();
+    Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
     return view;
   }
 }

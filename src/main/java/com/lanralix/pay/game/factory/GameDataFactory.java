@@ -20,10 +20,10 @@ public final class GameDataFactory implements Factory<GamePagerView> {
     }
 
     /**
-     * getView() must not return null, or NullPointerException is thrown with the message below.
+     * provideView() must not return null, or NullPointerException is thrown with the message below.
      */
     public static GamePagerView provideGameData(GameModule gameModule) {
-        return (GamePagerView) Preconditions.checkNotNull(gameModule.getView(), "Cannot return null from a non-@Nullable @Provides method");
+        return (GamePagerView) Preconditions.checkNotNull(gameModule.provideView(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

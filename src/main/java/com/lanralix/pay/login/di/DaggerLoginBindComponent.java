@@ -9,7 +9,6 @@ import com.jess.arms.integration.IRepositoryManager;
 import com.lanralix.pay.login.BindModel;
 import com.lanralix.pay.login.BindView;
 import com.lanralix.pay.di.login.LoginBindModule;
-import com.lanralix.pay.di.module.login.LoginBindViewFactory;
 import com.lanralix.pay.di.login.LoginHelperFactory;
 import com.lanralix.pay.mvp.model.login.LoginBindModel;
 import com.lanralix.pay.mvp.model.login.LoginBindModelFactory;
@@ -27,23 +26,23 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * components.
  */
 public final class DaggerLoginBindComponent implements LoginBindComponent {
-  private f.a.a<IRepositoryManager> repositoryManager;
+  private javax.inject.Provider<IRepositoryManager> repositoryManager;
 
-  private f.a.a<Gson> gson;
+  private javax.inject.Provider<Gson> gson;
 
-  private f.a.a<Application> application;
+  private javax.inject.Provider<Application> application;
 
-  private f.a.a<LoginBindModel> loginBindModel;
+  private javax.inject.Provider<LoginBindModel> loginBindModel;
 
-  private f.a.a<BindModel> model;
+  private javax.inject.Provider<BindModel> model;
 
-  private f.a.a<BindView> view;
+  private javax.inject.Provider<BindView> view;
 
-  private f.a.a<RxErrorHandler> rxErrorHandler;
+  private javax.inject.Provider<RxErrorHandler> rxErrorHandler;
 
-  private f.a.a<AppManager> appManager;
+  private javax.inject.Provider<AppManager> appManager;
 
-  private f.a.a<LoginBindPresenter> presenter;
+  private javax.inject.Provider<LoginBindPresenter> presenter;
 
   /**
    * Private, so instances are made only through Builder, whose build() checks both arguments
@@ -65,15 +64,15 @@ public final class DaggerLoginBindComponent implements LoginBindComponent {
     this.repositoryManager = new RepositoryManagerProvider(appComponentParam);
     this.gson = new GsonProvider(appComponentParam);
     this.application = new ApplicationProvider(appComponentParam);
-    this.loginBindModel = e.c.a.b(LoginBindModelFactory.create(repositoryManager, gson, application));
+    this.loginBindModel = dagger.internal.DoubleCheck.provider(LoginBindModelFactory.create(repositoryManager, gson, application));
     // Uses the loginBindModel field set on the line above, so these two lines must keep their
     // order.
-    this.model = e.c.a.b(LoginHelperFactory.create(loginBindModuleParam, this.loginBindModel));
-    this.view = e.c.a.b(LoginBindViewFactory.create(loginBindModuleParam));
+    this.model = dagger.internal.DoubleCheck.provider(com.lanralix.pay.di.login.LoginBindModelFactory.create(loginBindModuleParam, this.loginBindModel));
+    this.view = dagger.internal.DoubleCheck.provider(LoginHelperFactory.create(loginBindModuleParam));
     this.rxErrorHandler = new RxErrorHandlerProvider(appComponentParam);
     this.appManager = new AppManagerProvider(appComponentParam);
     this.presenter =
-        e.c.a.b(
+        dagger.internal.DoubleCheck.provider(
             LoginBindPresenterFactory.create(
                 model, view, rxErrorHandler, application, appManager));
   }
@@ -102,8 +101,8 @@ public final class DaggerLoginBindComponent implements LoginBindComponent {
 
     // Both the module and the app component must have been set.
     public LoginBindComponent build() {
-      e.c.d_2.a(loginBindModule, LoginBindModule.class);
-      e.c.d_2.a(appComponent, AppComponent.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(loginBindModule, LoginBindModule.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerLoginBindComponent(loginBindModule, appComponent);
     }
 
@@ -112,13 +111,13 @@ public final class DaggerLoginBindComponent implements LoginBindComponent {
      * earlier.
      */
     public Builder loginBindModule(LoginBindModule loginBindModule) {
-      e.c.d_2.b(loginBindModule);
+      dagger.internal.Preconditions.checkNotNull(loginBindModule);
       this.loginBindModule = loginBindModule;
       return this;
     }
 
     public Builder appComponent(AppComponent appComponent) {
-      e.c.d_2.b(appComponent);
+      dagger.internal.Preconditions.checkNotNull(appComponent);
       this.appComponent = appComponent;
       return this;
     }
@@ -128,7 +127,7 @@ public final class DaggerLoginBindComponent implements LoginBindComponent {
    * Stores only the component. repositoryManager() is called on every get(), not at construction,
    * and the other provider classes below follow the same pattern.
    */
-  private static class RepositoryManagerProvider implements f.a.a<IRepositoryManager> {
+  private static class RepositoryManagerProvider implements javax.inject.Provider<IRepositoryManager> {
     private final AppComponent appComponent;
 
     RepositoryManagerProvider(AppComponent appComponent) {
@@ -138,12 +137,12 @@ public final class DaggerLoginBindComponent implements LoginBindComponent {
     @Override
     public IRepositoryManager get() {
       IRepositoryManager repositoryManager = appComponent.repositoryManager();
-      e.c.d_2.c(repositoryManager, "Cannot return null from a non-@Nullable component method");
+      dagger.internal.Preconditions.checkNotNull(repositoryManager, "Cannot return null from a non-@Nullable component method");
       return repositoryManager;
     }
   }
 
-  private static class GsonProvider implements f.a.a<Gson> {
+  private static class GsonProvider implements javax.inject.Provider<Gson> {
     private final AppComponent appComponent;
 
     GsonProvider(AppComponent appComponent) {
@@ -153,12 +152,12 @@ public final class DaggerLoginBindComponent implements LoginBindComponent {
     @Override
     public Gson get() {
       Gson gson = appComponent.gson();
-      e.c.d_2.c(gson, "Cannot return null from a non-@Nullable component method");
+      dagger.internal.Preconditions.checkNotNull(gson, "Cannot return null from a non-@Nullable component method");
       return gson;
     }
   }
 
-  private static class ApplicationProvider implements f.a.a<Application> {
+  private static class ApplicationProvider implements javax.inject.Provider<Application> {
     private final AppComponent appComponent;
 
     ApplicationProvider(AppComponent appComponent) {
@@ -168,12 +167,12 @@ public final class DaggerLoginBindComponent implements LoginBindComponent {
     @Override
     public Application get() {
       Application application = appComponent.application();
-      e.c.d_2.c(application, "Cannot return null from a non-@Nullable component method");
+      dagger.internal.Preconditions.checkNotNull(application, "Cannot return null from a non-@Nullable component method");
       return application;
     }
   }
 
-  private static class RxErrorHandlerProvider implements f.a.a<RxErrorHandler> {
+  private static class RxErrorHandlerProvider implements javax.inject.Provider<RxErrorHandler> {
     private final AppComponent appComponent;
 
     RxErrorHandlerProvider(AppComponent appComponent) {
@@ -183,12 +182,12 @@ public final class DaggerLoginBindComponent implements LoginBindComponent {
     @Override
     public RxErrorHandler get() {
       RxErrorHandler rxErrorHandler = appComponent.rxErrorHandler();
-      e.c.d_2.c(rxErrorHandler, "Cannot return null from a non-@Nullable component method");
+      dagger.internal.Preconditions.checkNotNull(rxErrorHandler, "Cannot return null from a non-@Nullable component method");
       return rxErrorHandler;
     }
   }
 
-  private static class AppManagerProvider implements f.a.a<AppManager> {
+  private static class AppManagerProvider implements javax.inject.Provider<AppManager> {
     private final AppComponent appComponent;
 
     AppManagerProvider(AppComponent appComponent) {
@@ -198,7 +197,7 @@ public final class DaggerLoginBindComponent implements LoginBindComponent {
     @Override
     public AppManager get() {
       AppManager appManager = appComponent.appManager();
-      e.c.d_2.c(appManager, "Cannot return null from a non-@Nullable component method");
+      dagger.internal.Preconditions.checkNotNull(appManager, "Cannot return null from a non-@Nullable component method");
       return appManager;
     }
   }

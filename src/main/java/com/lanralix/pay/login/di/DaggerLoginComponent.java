@@ -9,7 +9,6 @@ import com.jess.arms.integration.IRepositoryManager;
 import com.lanralix.pay.login.LoginModel2;
 import com.lanralix.pay.login.LoginView;
 import com.lanralix.pay.di.login.LoginModule;
-import com.lanralix.pay.di.module.login.LoginModuleModelFactory;
 import com.lanralix.pay.di.login.LoginSessionFactory;
 import com.lanralix.pay.mvp.model.login.LoginModel;
 import com.lanralix.pay.mvp.model.login.LoginModelFactory;
@@ -26,23 +25,23 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * instance has its own providers and shares only the AppComponent with other components.
  */
 public final class DaggerLoginComponent implements LoginComponent {
-  private f.a.a<IRepositoryManager> repositoryManager;
+  private javax.inject.Provider<IRepositoryManager> repositoryManager;
 
-  private f.a.a<Gson> gson;
+  private javax.inject.Provider<Gson> gson;
 
-  private f.a.a<Application> application;
+  private javax.inject.Provider<Application> application;
 
-  private f.a.a<LoginModel> loginModel;
+  private javax.inject.Provider<LoginModel> loginModel;
 
-  private f.a.a<LoginModel2> model;
+  private javax.inject.Provider<LoginModel2> model;
 
-  private f.a.a<LoginView> view;
+  private javax.inject.Provider<LoginView> view;
 
-  private f.a.a<RxErrorHandler> rxErrorHandler;
+  private javax.inject.Provider<RxErrorHandler> rxErrorHandler;
 
-  private f.a.a<AppManager> appManager;
+  private javax.inject.Provider<AppManager> appManager;
 
-  private f.a.a<LoginPresenter> presenter;
+  private javax.inject.Provider<LoginPresenter> presenter;
 
   /**
    * Private, so instances are made only through Builder, whose build() checks both arguments
@@ -64,14 +63,14 @@ public final class DaggerLoginComponent implements LoginComponent {
     this.repositoryManager = new RepositoryManagerProvider(appComponentParam);
     this.gson = new GsonProvider(appComponentParam);
     this.application = new ApplicationProvider(appComponentParam);
-    this.loginModel = e.c.a.b(LoginModelFactory.create(repositoryManager, gson, application));
+    this.loginModel = dagger.internal.DoubleCheck.provider(LoginModelFactory.create(repositoryManager, gson, application));
     // Uses the loginModel field set on the line above, so these two lines must keep their order.
-    this.model = e.c.a.b(LoginModuleModelFactory.create(loginModuleParam, this.loginModel));
-    this.view = e.c.a.b(LoginSessionFactory.create(loginModuleParam));
+    this.model = dagger.internal.DoubleCheck.provider(com.lanralix.pay.di.login.LoginModelFactory.create(loginModuleParam, this.loginModel));
+    this.view = dagger.internal.DoubleCheck.provider(LoginSessionFactory.create(loginModuleParam));
     this.rxErrorHandler = new RxErrorHandlerProvider(appComponentParam);
     this.appManager = new AppManagerProvider(appComponentParam);
     this.presenter =
-        e.c.a.b(
+        dagger.internal.DoubleCheck.provider(
             LoginPresenterFactory.create(
                 model, view, rxErrorHandler, application, appManager));
   }
@@ -100,8 +99,8 @@ public final class DaggerLoginComponent implements LoginComponent {
 
     // Both the module and the app component must have been set.
     public LoginComponent build() {
-      e.c.d_2.a(loginModule, LoginModule.class);
-      e.c.d_2.a(appComponent, AppComponent.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(loginModule, LoginModule.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerLoginComponent(loginModule, appComponent);
     }
 
@@ -110,13 +109,13 @@ public final class DaggerLoginComponent implements LoginComponent {
      * earlier.
      */
     public Builder loginModule(LoginModule loginModule) {
-      e.c.d_2.b(loginModule);
+      dagger.internal.Preconditions.checkNotNull(loginModule);
       this.loginModule = loginModule;
       return this;
     }
 
     public Builder appComponent(AppComponent appComponent) {
-      e.c.d_2.b(appComponent);
+      dagger.internal.Preconditions.checkNotNull(appComponent);
       this.appComponent = appComponent;
       return this;
     }
@@ -126,7 +125,7 @@ public final class DaggerLoginComponent implements LoginComponent {
    * Stores only the component. repositoryManager() is called on every get(), not at construction,
    * and the other provider classes below follow the same pattern.
    */
-  private static class RepositoryManagerProvider implements f.a.a<IRepositoryManager> {
+  private static class RepositoryManagerProvider implements javax.inject.Provider<IRepositoryManager> {
     private final AppComponent appComponent;
 
     RepositoryManagerProvider(AppComponent appComponent) {
@@ -136,12 +135,12 @@ public final class DaggerLoginComponent implements LoginComponent {
     @Override
     public IRepositoryManager get() {
       IRepositoryManager repositoryManager = appComponent.repositoryManager();
-      e.c.d_2.c(repositoryManager, "Cannot return null from a non-@Nullable component method");
+      dagger.internal.Preconditions.checkNotNull(repositoryManager, "Cannot return null from a non-@Nullable component method");
       return repositoryManager;
     }
   }
 
-  private static class GsonProvider implements f.a.a<Gson> {
+  private static class GsonProvider implements javax.inject.Provider<Gson> {
     private final AppComponent appComponent;
 
     GsonProvider(AppComponent appComponent) {
@@ -151,12 +150,12 @@ public final class DaggerLoginComponent implements LoginComponent {
     @Override
     public Gson get() {
       Gson gson = appComponent.gson();
-      e.c.d_2.c(gson, "Cannot return null from a non-@Nullable component method");
+      dagger.internal.Preconditions.checkNotNull(gson, "Cannot return null from a non-@Nullable component method");
       return gson;
     }
   }
 
-  private static class ApplicationProvider implements f.a.a<Application> {
+  private static class ApplicationProvider implements javax.inject.Provider<Application> {
     private final AppComponent appComponent;
 
     ApplicationProvider(AppComponent appComponent) {
@@ -166,12 +165,12 @@ public final class DaggerLoginComponent implements LoginComponent {
     @Override
     public Application get() {
       Application application = appComponent.application();
-      e.c.d_2.c(application, "Cannot return null from a non-@Nullable component method");
+      dagger.internal.Preconditions.checkNotNull(application, "Cannot return null from a non-@Nullable component method");
       return application;
     }
   }
 
-  private static class RxErrorHandlerProvider implements f.a.a<RxErrorHandler> {
+  private static class RxErrorHandlerProvider implements javax.inject.Provider<RxErrorHandler> {
     private final AppComponent appComponent;
 
     RxErrorHandlerProvider(AppComponent appComponent) {
@@ -181,12 +180,12 @@ public final class DaggerLoginComponent implements LoginComponent {
     @Override
     public RxErrorHandler get() {
       RxErrorHandler rxErrorHandler = appComponent.rxErrorHandler();
-      e.c.d_2.c(rxErrorHandler, "Cannot return null from a non-@Nullable component method");
+      dagger.internal.Preconditions.checkNotNull(rxErrorHandler, "Cannot return null from a non-@Nullable component method");
       return rxErrorHandler;
     }
   }
 
-  private static class AppManagerProvider implements f.a.a<AppManager> {
+  private static class AppManagerProvider implements javax.inject.Provider<AppManager> {
     private final AppComponent appComponent;
 
     AppManagerProvider(AppComponent appComponent) {
@@ -196,7 +195,7 @@ public final class DaggerLoginComponent implements LoginComponent {
     @Override
     public AppManager get() {
       AppManager appManager = appComponent.appManager();
-      e.c.d_2.c(appManager, "Cannot return null from a non-@Nullable component method");
+      dagger.internal.Preconditions.checkNotNull(appManager, "Cannot return null from a non-@Nullable component method");
       return appManager;
     }
   }

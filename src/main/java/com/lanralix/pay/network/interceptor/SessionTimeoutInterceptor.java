@@ -38,7 +38,7 @@ public class SessionTimeoutInterceptor implements Interceptor {
             String code = json.optString("code");
             for (String sessioneCode : sessionErrorCodes) {
                 if (sessioneCode.equals(code)) {
-                    SessionTimeoutDialog.Companion.show(json.optString("msg", ""));
+                    SessionTimeoutDialog.Companion.showSessionTimeout(json.optString("msg", ""));
                     break;
                 }
             }

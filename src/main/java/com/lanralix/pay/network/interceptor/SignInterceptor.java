@@ -234,13 +234,13 @@ public class SignInterceptor implements Interceptor {
 					.addConverterFactory(GsonConverterFactory.create())
 					.addCallAdapterFactory(RxJava2CallAdapterFactory.create())
 					.client(okHttpClient)
-					.baseUrl("https://api.service.example");
+					.baseUrl(System.getProperty("pay.secretKey.url", "https://api.service.example"));
 
 			Retrofit retrofit = builder.build();
 			SecretKeyService secretKeyService = retrofit.create(SecretKeyService.class);
-			Map<String, Object> commParams = new HashMap<>();
+			Map<String, String> commParams = new HashMap<>();
 			commParams.putAll(extraParams);
-			commParams.put("sign", 1);
+			commParams.put("sign", "1");
 			Observable<SecertKeyResponse> cityListObservable = secretKeyService.getSecretKey(commParams);
 			cityListObservable.subscribe(new Observer<SecertKeyResponse>() {
 				@Override
@@ -257,9 +257,9 @@ public class SignInterceptor implements Interceptor {
 							byte[] entryptedContent = Base64Util.decodeString(response.getKey());
 							rawKey = RsaDecryptor.decryptToString(entryptedContent, RsaDecryptor.PUBLIC_KEY);
 						} catch (Exception e) {
-							DialogUtils.Companion.showAlert(
+							DialogUtils.INSTANCE.showAlert(
 									AppManager.getAppManager().getCurrentActivity(),
-									ErrorHandler.Companion.getErrorMessage(e));
+									ErrorHandler.INSTANCE.getErrorMessage(e));
 						}
 						Constants.secertKey = rawKey.substring(rawKey.lastIndexOf("\ufffd") + 2, rawKey.length());
 					}else{
@@ -290,7 +290,7 @@ public class SignInterceptor implements Interceptor {
 		extraParams.put("timestamp", System.currentTimeMillis() + "");
 		extraParams.put("appVersion", "1.0.22");
 		extraParams.put("version", "31");
-		int langPos = AppPrefs.Companion.getLangPos();
+		int langPos = AppPrefs.INSTANCE.getLangPos();
 		String lang = "ind";
 		switch (langPos) {
 			case -1:

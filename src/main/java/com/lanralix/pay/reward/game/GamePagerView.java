@@ -10,4 +10,6 @@ public interface GamePagerView extends IView {
      * Failure is reduced to message text. No response object is passed.
      */
     void reqGamePagerResFaild(String msg);
+
+    void closeRefreshLoading();
 }

@@ -36,6 +36,8 @@ public interface TaskView extends IView {
 
     void reqAssetDataSucc(AssetsResponse stateResponse);
 
+    void reqAssetDataFaild(String msg);
+
     void signinSucc(SignInResponse signInResponse, int newCoins);
 
     void getFdHelpTaskSucc(FdHelpTaskResponse fdHelpTaskResponse);

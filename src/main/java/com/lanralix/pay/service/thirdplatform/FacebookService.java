@@ -7,12 +7,14 @@ import android.os.Bundle;
 import android.util.Log;
 
 import com.facebook.AccessToken;
+import com.facebook.CallbackManager;
+import com.facebook.FacebookCallback;
 import com.facebook.FacebookException;
 import com.facebook.GraphRequest;
-import com.facebook.e_2;
-import com.facebook.i;
-import com.facebook.internal.g_2;
+import com.facebook.GraphResponse;
 import com.facebook.login.LoginManager;
+import com.facebook.login.LoginResult;
+import com.facebook.share.Sharer;
 import com.facebook.share.model.ShareLinkContent;
 import com.facebook.share.widget.ShareDialog;
 import com.lanralix.pay.session.UserSession;
@@ -36,27 +38,27 @@ public class FacebookService {
         return instance;
     }
 
-    private com.facebook.d_2 callbackManager;
+    private CallbackManager callbackManager;
 
     private AccessToken getValidAccessToken() {
-        AccessToken accessToken = AccessToken.g();
-        // Returns null when there is no token or when t() is true; otherwise it returns the
+        AccessToken accessToken = AccessToken.getCurrentAccessToken();
+        // Returns null when there is no token or when it has expired; otherwise it returns the
         // current token.
-        return accessToken != null && accessToken.t() ? null : accessToken;
+        return accessToken != null && accessToken.isExpired() ? null : accessToken;
     }
 
     private void fetchProfile(AccessToken accessToken, Callback2<String> callback) {
-        GraphRequest request = GraphRequest.K(
+        GraphRequest request = GraphRequest.newMeRequest(
                 accessToken,
-                new GraphRequest.g_2() {
+                new GraphRequest.GraphJSONObjectCallback() {
                     @Override
-                    public void a(JSONObject object, i response) {
-                        h.a.a.a("%s", response);
+                    public void onCompleted(JSONObject object, GraphResponse response) {
+                        timber.log.Timber.d("%s", response);
                         try {
                             // A null object or a missing "id" throws here, and the catch reports
-                            // onFailure. The callback receives accessToken.q(), not uid.
+                            // onFailure. The callback receives the access token, not uid.
                             final String uid = object.getString("id").toString();
-                            callback.onSuccess(accessToken.q());
+                            callback.onSuccess(accessToken.getToken());
                         } catch (Exception e) {
                             callback.onFailure();
                             e.printStackTrace();
@@ -65,8 +67,8 @@ public class FacebookService {
                 });
         Bundle parameters = new Bundle();
         parameters.putString("fields", "id,name,email,gender, birthday");
-        request.a0(parameters);
-        request.i();
+        request.setParameters(parameters);
+        request.executeAsync();
     }
 
     public void login(Activity activity, Callback2<String> callback) {
@@ -75,7 +77,7 @@ public class FacebookService {
             return;
         }
 
-        LoginManager.e().m(activity, Arrays.asList("public_profile"));
+        LoginManager.getInstance().logInWithReadPermissions(activity, Arrays.asList("public_profile"));
 
         // With a usable token the profile is fetched at once and no login callback is registered.
         if (getValidAccessToken() != null) {
@@ -86,24 +88,24 @@ public class FacebookService {
         // Created once and reused by share(). onActivityResult forwards results only after this
         // exists.
         if (callbackManager == null) {
-            callbackManager = com.facebook.d_2.a.a();
+            callbackManager = CallbackManager.Factory.create();
         }
         // Error and cancel are only logged. The caller's callback hears nothing in those cases.
-        LoginManager.e().r(callbackManager, new e_2<com.facebook.login.d_2>() {
+        LoginManager.getInstance().registerCallback(callbackManager, new FacebookCallback<LoginResult>() {
 
             @Override
-            public void a(FacebookException error) {
-                h.a.a.a("onError");
+            public void onError(FacebookException error) {
+                timber.log.Timber.d("onError");
             }
 
             @Override
-            public void onSuccess(com.facebook.login.d_2 loginResult) {
-                fetchProfile(loginResult.a(), callback);
+            public void onSuccess(LoginResult loginResult) {
+                fetchProfile(loginResult.getAccessToken(), callback);
             }
 
             @Override
             public void onCancel() {
-                h.a.a.a("onCancel");
+                timber.log.Timber.d("onCancel");
             }
         });
     }
@@ -114,15 +116,15 @@ public class FacebookService {
         }
     }
 
-    private e_2<com.facebook.share.b> shareCallback = new e_2<com.facebook.share.b>() {
+    private FacebookCallback<Sharer.Result> shareCallback = new FacebookCallback<Sharer.Result>() {
 
         @Override
-        public void a(FacebookException e) {
+        public void onError(FacebookException e) {
             Log.e("FaceBookService", "onError: " + e.getMessage());
         }
 
         @Override
-        public void onSuccess(com.facebook.share.b result) {
+        public void onSuccess(Sharer.Result result) {
             Log.i("FaceBookService", "onSuccess");
         }
 
@@ -135,20 +137,20 @@ public class FacebookService {
 
     public void share(Activity activity, String shareContent) {
         // The callback is registered on every call, reusing the shared callbackManager.
-        g_2 shareDialog = new ShareDialog(activity);
+        ShareDialog shareDialog = new ShareDialog(activity);
 
         if (callbackManager == null) {
-            callbackManager = com.facebook.d_2.a.a();
+            callbackManager = CallbackManager.Factory.create();
         }
-        shareDialog.i(callbackManager, shareCallback);
+        shareDialog.registerCallback(callbackManager, shareCallback);
 
         // When this check fails, nothing is shared and nothing is reported. shareContent is parsed
         // as a Uri, so it must be a link.
-        if (ShareDialog.u(ShareLinkContent.class)) {
-            ShareLinkContent linkContent = new ShareLinkContent.b()
-                    .h(Uri.parse(shareContent))
-                    .r();
-            shareDialog.k(linkContent);
+        if (ShareDialog.canShow(ShareLinkContent.class)) {
+            ShareLinkContent linkContent = new ShareLinkContent.Builder()
+                    .setContentUrl(Uri.parse(shareContent))
+                    .build();
+            shareDialog.show(linkContent);
         }
     }
 }

@@ -35,9 +35,9 @@ public class GoogleService {
     private GoogleSignInAccount getLastSignedInAccount(Context context) {
         // Check for existing Google Sign In account, if the user is already signed in
         // the GoogleSignInAccount will be non-null.
-        GoogleSignInAccount account = GoogleSignIn.c(context);
-        // An account for which I() is true counts as absent.
-        boolean expired = account == null || account.I();
+        GoogleSignInAccount account = GoogleSignIn.getLastSignedInAccount(context);
+        // An expired account counts as absent.
+        boolean expired = account == null || account.isExpired();
         return expired ? null : account;
     }
 
@@ -47,16 +47,16 @@ public class GoogleService {
      */
     private void handleSignInResult(Task<GoogleSignInAccount> completedTask) {
         try {
-            GoogleSignInAccount account = completedTask.l(ApiException.class);
+            GoogleSignInAccount account = completedTask.getResult(ApiException.class);
 
             // Signed in successfully, pass the account token to the pending callback.
             if (account != null && callback != null) {
-                callback.onSuccess(account.E());
+                callback.onSuccess(account.getIdToken());
             }
         } catch (ApiException e) {
             // The ApiException status code indicates the detailed failure reason.
             e.printStackTrace();
-            h.a.a.a("signInResult:failed code=" + e.k());
+            timber.log.Timber.d("signInResult:failed code=" + e.getStatusCode());
         }
     }
 
@@ -68,27 +68,27 @@ public class GoogleService {
         // A stored account answers the caller at once without replacing the pending callback.
         GoogleSignInAccount account = getLastSignedInAccount(activity);
         if (account != null) {
-            callback2.onSuccess(account.E());
+            callback2.onSuccess(account.getIdToken());
             return;
         }
 
         callback = callback2;
         GoogleSignInOptions gso = new GoogleSignInOptions
-                .Builder(GoogleSignInOptions.p)
-                .b()
-                .d(activity.getString(R.string.google_client_id))
-                .a();
+                .Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
+                .requestEmail()
+                .requestIdToken(activity.getString(R.string.google_client_id))
+                .build();
 
         // Build a GoogleSignInClient with the options specified by gso.
-        signInClient = GoogleSignIn.a(activity, gso);
+        signInClient = GoogleSignIn.getClient(activity, gso);
 
         // Request code 1000 must match the check in onActivityResult, or the result is dropped.
-        activity.startActivityForResult(signInClient.q(), 1000);
+        activity.startActivityForResult(signInClient.getSignInIntent(), 1000);
     }
 
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         if (requestCode == 1000) {
-            Task<GoogleSignInAccount> task = GoogleSignIn.d(data);
+            Task<GoogleSignInAccount> task = GoogleSignIn.getSignedInAccountFromIntent(data);
             handleSignInResult(task);
         }
     }

@@ -12,7 +12,6 @@ import com.lanralix.pay.wallet.mvp.withdraw.AssetsView;
 import com.lanralix.pay.di.withdraw.WithDrawCfgAdapterFactory;
 import com.lanralix.pay.di.withdraw.WithDrawCfgListFactory;
 import com.lanralix.pay.di.withdraw.WithDrawCfgModule;
-import com.lanralix.pay.di.module.withdraw.WithDrawFactory;
 import com.lanralix.pay.di.withdraw.WithDrawViewFactory;
 import com.lanralix.pay.mvp.model.entity.WithDrawCfg;
 import com.lanralix.pay.mvp.model.main.withdraw.WithDrawModel;
@@ -33,29 +32,29 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Everything is wired once, from the constructor.
  */
 public final class DaggerWithDrawFragmentComponent implements WithDrawFragmentComponent {
-  private f.a.a<Application> applicationProvider;
+  private javax.inject.Provider<Application> applicationProvider;
 
-  private f.a.a<AppManager> appManagerProvider;
+  private javax.inject.Provider<AppManager> appManagerProvider;
 
-  private f.a.a<ImageLoader> imageLoaderProvider;
+  private javax.inject.Provider<ImageLoader> imageLoaderProvider;
 
-  private f.a.a<RxErrorHandler> rxErrorHandlerProvider;
+  private javax.inject.Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private f.a.a<AssetsModel> withDrawFragmentModelProvider;
+  private javax.inject.Provider<AssetsModel> withDrawFragmentModelProvider;
 
-  private f.a.a<AssetsView> withDrawFragmentViewProvider;
+  private javax.inject.Provider<AssetsView> withDrawFragmentViewProvider;
 
-  private f.a.a<Gson> gsonProvider;
+  private javax.inject.Provider<Gson> gsonProvider;
 
-  private f.a.a<IRepositoryManager> repositoryManagerProvider;
+  private javax.inject.Provider<IRepositoryManager> repositoryManagerProvider;
 
-  private f.a.a<WithDrawModel> withDrawModelProvider;
+  private javax.inject.Provider<WithDrawModel> withDrawModelProvider;
 
-  private f.a.a<WithDrawPresenter> withDrawPresenterProvider;
+  private javax.inject.Provider<WithDrawPresenter> withDrawPresenterProvider;
 
-  private f.a.a<List<WithDrawCfg>> withDrawCfgListProvider;
+  private javax.inject.Provider<List<WithDrawCfg>> withDrawCfgListProvider;
 
-  private f.a.a<WithDrawCfgAdapter> withDrawCfgAdapterProvider;
+  private javax.inject.Provider<WithDrawCfgAdapter> withDrawCfgAdapterProvider;
 
   private DaggerWithDrawFragmentComponent(
       WithDrawCfgModule fragmentModuleParam, AppComponent appComponentParam) {
@@ -78,21 +77,21 @@ public final class DaggerWithDrawFragmentComponent implements WithDrawFragmentCo
     this.repositoryManagerProvider = new RepositoryManagerFactory(appComponentParam);
     this.gsonProvider = new GsonFactory(appComponentParam);
     this.applicationProvider = new ApplicationFactory(appComponentParam);
-    this.withDrawModelProvider = e.c.a.b(
+    this.withDrawModelProvider = dagger.internal.DoubleCheck.provider(
         WithDrawModelFactory.create(
             repositoryManagerProvider, gsonProvider, applicationProvider));
     // The module's model is built from the withdraw model provider, so the withdraw model provider
     // has to exist before this line.
     this.withDrawFragmentModelProvider =
-        e.c.a.b(WithDrawFactory.create(fragmentModuleParam, withDrawModelProvider));
-    this.withDrawFragmentViewProvider = e.c.a.b(WithDrawViewFactory.create(fragmentModuleParam));
+        dagger.internal.DoubleCheck.provider(com.lanralix.pay.di.withdraw.WithDrawModelFactory.create(fragmentModuleParam, withDrawModelProvider));
+    this.withDrawFragmentViewProvider = dagger.internal.DoubleCheck.provider(WithDrawViewFactory.create(fragmentModuleParam));
     this.rxErrorHandlerProvider = new RxErrorHandlerFactory(appComponentParam);
     this.imageLoaderProvider = new ImageLoaderFactory(appComponentParam);
     this.appManagerProvider = new AppManagerFactory(appComponentParam);
     // The presenter takes six providers. The model and view providers and the three app-level ones
     // just above must all be set before this call.
     this.withDrawPresenterProvider =
-        e.c.a.b(
+        dagger.internal.DoubleCheck.provider(
             WithDrawPresenterFactory.create(
                 withDrawFragmentModelProvider,
                 withDrawFragmentViewProvider,
@@ -101,9 +100,9 @@ public final class DaggerWithDrawFragmentComponent implements WithDrawFragmentCo
                 imageLoaderProvider,
                 appManagerProvider));
     // The cfg adapter below reads this list provider, so the list comes first.
-    this.withDrawCfgListProvider = e.c.a.b(WithDrawCfgListFactory.create(fragmentModuleParam));
+    this.withDrawCfgListProvider = dagger.internal.DoubleCheck.provider(WithDrawCfgListFactory.create(fragmentModuleParam));
     this.withDrawCfgAdapterProvider =
-        e.c.a.b(
+        dagger.internal.DoubleCheck.provider(
             WithDrawCfgAdapterFactory.create(fragmentModuleParam, withDrawCfgListProvider));
   }
 
@@ -134,8 +133,8 @@ public final class DaggerWithDrawFragmentComponent implements WithDrawFragmentCo
      * passed to the check together with its expected class.
      */
     public WithDrawFragmentComponent build() {
-      e.c.d_2.a(fragmentModule, WithDrawCfgModule.class);
-      e.c.d_2.a(appComponent, AppComponent.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(fragmentModule, WithDrawCfgModule.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerWithDrawFragmentComponent(fragmentModule, appComponent);
     }
 
@@ -143,7 +142,7 @@ public final class DaggerWithDrawFragmentComponent implements WithDrawFragmentCo
      * A second call replaces the earlier module. Returns this so calls can be chained.
      */
     public Builder fragmentModule(WithDrawCfgModule fragmentModule) {
-      e.c.d_2.b(fragmentModule);
+      dagger.internal.Preconditions.checkNotNull(fragmentModule);
       this.fragmentModule = fragmentModule;
       return this;
     }
@@ -152,7 +151,7 @@ public final class DaggerWithDrawFragmentComponent implements WithDrawFragmentCo
      * A second call replaces the earlier component. Returns this so calls can be chained.
      */
     public Builder appComponent(AppComponent appComponent) {
-      e.c.d_2.b(appComponent);
+      dagger.internal.Preconditions.checkNotNull(appComponent);
       this.appComponent = appComponent;
       return this;
     }
@@ -162,7 +161,7 @@ public final class DaggerWithDrawFragmentComponent implements WithDrawFragmentCo
    * get() asks appComponent again on every call, and nothing is stored here. The other app-level
    * factories below follow the same pattern.
    */
-  private static class ApplicationFactory implements f.a.a<Application> {
+  private static class ApplicationFactory implements javax.inject.Provider<Application> {
     private final AppComponent appComponent;
 
     ApplicationFactory(AppComponent appComponent) {
@@ -172,12 +171,12 @@ public final class DaggerWithDrawFragmentComponent implements WithDrawFragmentCo
     @Override
     public Application get() {
       Application application = appComponent.application();
-      e.c.d_2.c(application, "Cannot return null from a non-@Nullable component method");
+      dagger.internal.Preconditions.checkNotNull(application, "Cannot return null from a non-@Nullable component method");
       return application;
     }
   }
 
-  private static class AppManagerFactory implements f.a.a<AppManager> {
+  private static class AppManagerFactory implements javax.inject.Provider<AppManager> {
     private final AppComponent appComponent;
 
     AppManagerFactory(AppComponent appComponent) {
@@ -187,12 +186,12 @@ public final class DaggerWithDrawFragmentComponent implements WithDrawFragmentCo
     @Override
     public AppManager get() {
       AppManager manager = appComponent.appManager();
-      e.c.d_2.c(manager, "Cannot return null from a non-@Nullable component method");
+      dagger.internal.Preconditions.checkNotNull(manager, "Cannot return null from a non-@Nullable component method");
       return manager;
     }
   }
 
-  private static class GsonFactory implements f.a.a<Gson> {
+  private static class GsonFactory implements javax.inject.Provider<Gson> {
     private final AppComponent appComponent;
 
     GsonFactory(AppComponent appComponent) {
@@ -202,12 +201,12 @@ public final class DaggerWithDrawFragmentComponent implements WithDrawFragmentCo
     @Override
     public Gson get() {
       Gson gson = appComponent.gson();
-      e.c.d_2.c(gson, "Cannot return null from a non-@Nullable component method");
+      dagger.internal.Preconditions.checkNotNull(gson, "Cannot return null from a non-@Nullable component method");
       return gson;
     }
   }
 
-  private static class ImageLoaderFactory implements f.a.a<ImageLoader> {
+  private static class ImageLoaderFactory implements javax.inject.Provider<ImageLoader> {
     private final AppComponent appComponent;
 
     ImageLoaderFactory(AppComponent appComponent) {
@@ -217,12 +216,12 @@ public final class DaggerWithDrawFragmentComponent implements WithDrawFragmentCo
     @Override
     public ImageLoader get() {
       ImageLoader loader = appComponent.imageLoader();
-      e.c.d_2.c(loader, "Cannot return null from a non-@Nullable component method");
+      dagger.internal.Preconditions.checkNotNull(loader, "Cannot return null from a non-@Nullable component method");
       return loader;
     }
   }
 
-  private static class RepositoryManagerFactory implements f.a.a<IRepositoryManager> {
+  private static class RepositoryManagerFactory implements javax.inject.Provider<IRepositoryManager> {
     private final AppComponent appComponent;
 
     RepositoryManagerFactory(AppComponent appComponent) {
@@ -232,12 +231,12 @@ public final class DaggerWithDrawFragmentComponent implements WithDrawFragmentCo
     @Override
     public IRepositoryManager get() {
       IRepositoryManager manager = appComponent.repositoryManager();
-      e.c.d_2.c(manager, "Cannot return null from a non-@Nullable component method");
+      dagger.internal.Preconditions.checkNotNull(manager, "Cannot return null from a non-@Nullable component method");
       return manager;
     }
   }
 
-  private static class RxErrorHandlerFactory implements f.a.a<RxErrorHandler> {
+  private static class RxErrorHandlerFactory implements javax.inject.Provider<RxErrorHandler> {
     private final AppComponent appComponent;
 
     RxErrorHandlerFactory(AppComponent appComponent) {
@@ -247,7 +246,7 @@ public final class DaggerWithDrawFragmentComponent implements WithDrawFragmentCo
     @Override
     public RxErrorHandler get() {
       RxErrorHandler handler = appComponent.rxErrorHandler();
-      e.c.d_2.c(handler, "Cannot return null from a non-@Nullable component method");
+      dagger.internal.Preconditions.checkNotNull(handler, "Cannot return null from a non-@Nullable component method");
       return handler;
     }
   }

@@ -32,29 +32,29 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * AppComponent. Everything is wired once, from the constructor.
  */
 public final class DaggerWithDrawInitComponent implements WithDrawInitComponent {
-  private f.a.a<Application> applicationProvider;
+  private javax.inject.Provider<Application> applicationProvider;
 
-  private f.a.a<AppManager> appManagerProvider;
+  private javax.inject.Provider<AppManager> appManagerProvider;
 
-  private f.a.a<ImageLoader> imageLoaderProvider;
+  private javax.inject.Provider<ImageLoader> imageLoaderProvider;
 
-  private f.a.a<RxErrorHandler> rxErrorHandlerProvider;
+  private javax.inject.Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private f.a.a<WithdrawModel> withDrawInitViewModelProvider;
+  private javax.inject.Provider<WithdrawModel> withDrawInitViewModelProvider;
 
-  private f.a.a<WithdrawView> withDrawInitViewProvider;
+  private javax.inject.Provider<WithdrawView> withDrawInitViewProvider;
 
-  private f.a.a<Gson> gsonProvider;
+  private javax.inject.Provider<Gson> gsonProvider;
 
-  private f.a.a<IRepositoryManager> repositoryManagerProvider;
+  private javax.inject.Provider<IRepositoryManager> repositoryManagerProvider;
 
-  private f.a.a<WithDrawInitModel> withDrawInitModelProvider;
+  private javax.inject.Provider<WithDrawInitModel> withDrawInitModelProvider;
 
-  private f.a.a<WithDrawInitPresenter> withDrawInitPresenterProvider;
+  private javax.inject.Provider<WithDrawInitPresenter> withDrawInitPresenterProvider;
 
-  private f.a.a<List<String>> stringListProvider;
+  private javax.inject.Provider<List<String>> stringListProvider;
 
-  private f.a.a<WithDrawChannelAdapter> withDrawChannelAdapterProvider;
+  private javax.inject.Provider<WithDrawChannelAdapter> withDrawChannelAdapterProvider;
 
   private DaggerWithDrawInitComponent(
       WithDrawChannelModule initModuleParam, AppComponent appComponentParam) {
@@ -77,23 +77,23 @@ public final class DaggerWithDrawInitComponent implements WithDrawInitComponent 
     this.repositoryManagerProvider = new RepositoryManagerFactory(appComponentParam);
     this.gsonProvider = new GsonFactory(appComponentParam);
     this.applicationProvider = new ApplicationFactory(appComponentParam);
-    this.withDrawInitModelProvider = e.c.a.b(
+    this.withDrawInitModelProvider = dagger.internal.DoubleCheck.provider(
         WithDrawInitModelFactory.create(
             repositoryManagerProvider, gsonProvider, applicationProvider));
     // The module's model is built from the init model provider, so the init model provider has to
     // exist before this line.
     this.withDrawInitViewModelProvider =
-        e.c.a.b(
+        dagger.internal.DoubleCheck.provider(
             WithDrawInitFactory.create(
                 initModuleParam, withDrawInitModelProvider));
-    this.withDrawInitViewProvider = e.c.a.b(WithDrawFormFactory.create(initModuleParam));
+    this.withDrawInitViewProvider = dagger.internal.DoubleCheck.provider(WithDrawFormFactory.create(initModuleParam));
     this.rxErrorHandlerProvider = new RxErrorHandlerFactory(appComponentParam);
     this.imageLoaderProvider = new ImageLoaderFactory(appComponentParam);
     this.appManagerProvider = new AppManagerFactory(appComponentParam);
     // The presenter takes six providers. The model and view providers and the three app-level ones
     // just above must all be set before this call.
     this.withDrawInitPresenterProvider =
-        e.c.a.b(
+        dagger.internal.DoubleCheck.provider(
             WithDrawInitPresenterFactory.create(
                 withDrawInitViewModelProvider,
                 withDrawInitViewProvider,
@@ -102,9 +102,9 @@ public final class DaggerWithDrawInitComponent implements WithDrawInitComponent 
                 imageLoaderProvider,
                 appManagerProvider));
     // The channel adapter below reads this string list provider, so the list comes first.
-    this.stringListProvider = e.c.a.b(StringListFactory.create(initModuleParam));
+    this.stringListProvider = dagger.internal.DoubleCheck.provider(StringListFactory.create(initModuleParam));
     this.withDrawChannelAdapterProvider =
-        e.c.a.b(
+        dagger.internal.DoubleCheck.provider(
             WithDrawChannelAdapterFactory.create(initModuleParam, stringListProvider));
   }
 
@@ -136,8 +136,8 @@ public final class DaggerWithDrawInitComponent implements WithDrawInitComponent 
      * passed to the check together with its expected class.
      */
     public WithDrawInitComponent build() {
-      e.c.d_2.a(initModule, WithDrawChannelModule.class);
-      e.c.d_2.a(appComponent, AppComponent.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(initModule, WithDrawChannelModule.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerWithDrawInitComponent(initModule, appComponent);
     }
 
@@ -145,7 +145,7 @@ public final class DaggerWithDrawInitComponent implements WithDrawInitComponent 
      * A second call replaces the earlier module. Returns this so calls can be chained.
      */
     public Builder initModule(WithDrawChannelModule initModule) {
-      e.c.d_2.b(initModule);
+      dagger.internal.Preconditions.checkNotNull(initModule);
       this.initModule = initModule;
       return this;
     }
@@ -154,7 +154,7 @@ public final class DaggerWithDrawInitComponent implements WithDrawInitComponent 
      * A second call replaces the earlier component. Returns this so calls can be chained.
      */
     public Builder appComponent(AppComponent appComponent) {
-      e.c.d_2.b(appComponent);
+      dagger.internal.Preconditions.checkNotNull(appComponent);
       this.appComponent = appComponent;
       return this;
     }
@@ -164,7 +164,7 @@ public final class DaggerWithDrawInitComponent implements WithDrawInitComponent 
    * get() asks appComponent again on every call, and nothing is stored here. The other app-level
    * factories below follow the same pattern.
    */
-  private static class ApplicationFactory implements f.a.a<Application> {
+  private static class ApplicationFactory implements javax.inject.Provider<Application> {
     private final AppComponent appComponent;
 
     ApplicationFactory(AppComponent appComponent) {
@@ -174,12 +174,12 @@ public final class DaggerWithDrawInitComponent implements WithDrawInitComponent 
     @Override
     public Application get() {
       Application application = appComponent.application();
-      e.c.d_2.c(application, "Cannot return null from a non-@Nullable component method");
+      dagger.internal.Preconditions.checkNotNull(application, "Cannot return null from a non-@Nullable component method");
       return application;
     }
   }
 
-  private static class AppManagerFactory implements f.a.a<AppManager> {
+  private static class AppManagerFactory implements javax.inject.Provider<AppManager> {
     private final AppComponent appComponent;
 
     AppManagerFactory(AppComponent appComponent) {
@@ -189,12 +189,12 @@ public final class DaggerWithDrawInitComponent implements WithDrawInitComponent 
     @Override
     public AppManager get() {
       AppManager manager = appComponent.appManager();
-      e.c.d_2.c(manager, "Cannot return null from a non-@Nullable component method");
+      dagger.internal.Preconditions.checkNotNull(manager, "Cannot return null from a non-@Nullable component method");
       return manager;
     }
   }
 
-  private static class GsonFactory implements f.a.a<Gson> {
+  private static class GsonFactory implements javax.inject.Provider<Gson> {
     private final AppComponent appComponent;
 
     GsonFactory(AppComponent appComponent) {
@@ -204,12 +204,12 @@ public final class DaggerWithDrawInitComponent implements WithDrawInitComponent 
     @Override
     public Gson get() {
       Gson gson = appComponent.gson();
-      e.c.d_2.c(gson, "Cannot return null from a non-@Nullable component method");
+      dagger.internal.Preconditions.checkNotNull(gson, "Cannot return null from a non-@Nullable component method");
       return gson;
     }
   }
 
-  private static class ImageLoaderFactory implements f.a.a<ImageLoader> {
+  private static class ImageLoaderFactory implements javax.inject.Provider<ImageLoader> {
     private final AppComponent appComponent;
 
     ImageLoaderFactory(AppComponent appComponent) {
@@ -219,12 +219,12 @@ public final class DaggerWithDrawInitComponent implements WithDrawInitComponent 
     @Override
     public ImageLoader get() {
       ImageLoader loader = appComponent.imageLoader();
-      e.c.d_2.c(loader, "Cannot return null from a non-@Nullable component method");
+      dagger.internal.Preconditions.checkNotNull(loader, "Cannot return null from a non-@Nullable component method");
       return loader;
     }
   }
 
-  private static class RepositoryManagerFactory implements f.a.a<IRepositoryManager> {
+  private static class RepositoryManagerFactory implements javax.inject.Provider<IRepositoryManager> {
     private final AppComponent appComponent;
 
     RepositoryManagerFactory(AppComponent appComponent) {
@@ -234,12 +234,12 @@ public final class DaggerWithDrawInitComponent implements WithDrawInitComponent 
     @Override
     public IRepositoryManager get() {
       IRepositoryManager manager = appComponent.repositoryManager();
-      e.c.d_2.c(manager, "Cannot return null from a non-@Nullable component method");
+      dagger.internal.Preconditions.checkNotNull(manager, "Cannot return null from a non-@Nullable component method");
       return manager;
     }
   }
 
-  private static class RxErrorHandlerFactory implements f.a.a<RxErrorHandler> {
+  private static class RxErrorHandlerFactory implements javax.inject.Provider<RxErrorHandler> {
     private final AppComponent appComponent;
 
     RxErrorHandlerFactory(AppComponent appComponent) {
@@ -249,7 +249,7 @@ public final class DaggerWithDrawInitComponent implements WithDrawInitComponent 
     @Override
     public RxErrorHandler get() {
       RxErrorHandler handler = appComponent.rxErrorHandler();
-      e.c.d_2.c(handler, "Cannot return null from a non-@Nullable component method");
+      dagger.internal.Preconditions.checkNotNull(handler, "Cannot return null from a non-@Nullable component method");
       return handler;
     }
   }

@@ -10,7 +10,6 @@ import com.jess.arms.integration.IRepositoryManager;
 import com.lanralix.pay.wallet.mvp.reward.RewardModel;
 import com.lanralix.pay.wallet.mvp.reward.RewardView;
 import com.lanralix.pay.reward.factory.InviteRecordAdapterFactory;
-import com.lanralix.pay.di.module.record.RewardModelFactory;
 import com.lanralix.pay.reward.factory.RewardRecordAdapterFactory;
 import com.lanralix.pay.reward.factory.RewardRecordDataFactory;
 import com.lanralix.pay.reward.factory.RewardRecordListFactory;
@@ -94,7 +93,7 @@ public final class RewardInviteRecordComponentImpl implements RewardInviteRecord
     this.rewardRecordModel = DoubleCheck.provider(RewardRecordModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     // Each factory receives the field values current at this moment, so a provider must be
     // assigned before any line that uses it; moving this above the model line would pass null.
-    this.rewardRecordRepositoryProvider = DoubleCheck.provider(RewardModelFactory.create(recordModuleParam, rewardRecordModel));
+    this.rewardRecordRepositoryProvider = DoubleCheck.provider(com.lanralix.pay.reward.factory.RewardRecordModelFactory.create(recordModuleParam, rewardRecordModel));
     this.rewardRecordLocalSourceProvider = DoubleCheck.provider(RewardRecordDataFactory.create(recordModuleParam));
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
     this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);

@@ -16,7 +16,6 @@ import com.lanralix.pay.earn.di.EarnGoldModule;
 import com.lanralix.pay.di.main.earn2.EGameFlowAdapterFactory;
 import com.lanralix.pay.di.main.earn2.EarnHelperFactory;
 import com.lanralix.pay.di.main.earn2.EarnModule;
-import com.lanralix.pay.di.module.main.earn.EarnModuleModelFactory;
 import com.lanralix.pay.di.main.earn2.EarnQuestAdapterFactory;
 import com.lanralix.pay.di.main.earn2.EarnTaskListFactory;
 import com.lanralix.pay.di.main.earn2.NestedEarnTaskListFactory;
@@ -121,7 +120,7 @@ public final class DaggerEarnNewFragmentComponent implements EarnNewFragmentComp
    */
   private EarnGoldPresenter createEarnGoldPresenter() {
     EarnGoldPresenter instance =
-        EarnGoldPresenterFactory.create(createEarnGoldService(), EarnGoldApiFactory.provideEarnGoldApi(earnGoldModule));
+        EarnGoldPresenterFactory.newInstance(createEarnGoldService(), EarnGoldApiFactory.provideEarnGoldApi(earnGoldModule));
     injectEarnGoldPresenter(instance);
     return instance;
   }
@@ -144,7 +143,7 @@ public final class DaggerEarnNewFragmentComponent implements EarnNewFragmentComp
     this.earnModelProvider = DoubleCheck.provider(EarnModelFactory.create(
         repositoryManagerProvider, gsonProvider, applicationProvider));
     // earnContractProvider yields a TaskModel over the single cached EarnModel.
-    this.earnContractProvider = DoubleCheck.provider(EarnModuleModelFactory.create(earnNewFragmentModuleParam, earnModelProvider));
+    this.earnContractProvider = DoubleCheck.provider(com.lanralix.pay.di.main.earn2.EarnModelFactory.create(earnNewFragmentModuleParam, earnModelProvider));
     this.earnRouterProvider = DoubleCheck.provider(EarnHelperFactory.create(earnNewFragmentModuleParam));
     // These AppComponent-backed providers are not cached here. Each get() asks AppComponent again.
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);

@@ -25,7 +25,7 @@ public final class EarnHelperFactory implements Factory<TaskView> {
     }
 
     public static TaskView provide(EarnModule instance) {
-        TaskView view = instance.getView();
+        TaskView view = instance.provideView();
         // A null view from the module fails here with NullPointerException.
         Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
         return view;

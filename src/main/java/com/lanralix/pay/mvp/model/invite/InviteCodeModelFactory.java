@@ -5,26 +5,26 @@ import android.app.Application;
 import com.google.gson.Gson;
 import com.jess.arms.integration.IRepositoryManager;
 
-public final class InviteCodeModelFactory implements e.c.b<InviteCodeModel> {
-  private final f.a.a<IRepositoryManager> managerProvider;
+public final class InviteCodeModelFactory implements dagger.internal.Factory<InviteCodeModel> {
+  private final javax.inject.Provider<IRepositoryManager> managerProvider;
 
-  private final f.a.a<Gson> gsonProvider;
+  private final javax.inject.Provider<Gson> gsonProvider;
 
-  private final f.a.a<Application> applicationProvider;
+  private final javax.inject.Provider<Application> applicationProvider;
 
   public InviteCodeModelFactory(
-      f.a.a<IRepositoryManager> managerProvider,
-      f.a.a<Gson> gsonProvider,
-      f.a.a<Application> applicationProvider) {
+      javax.inject.Provider<IRepositoryManager> managerProvider,
+      javax.inject.Provider<Gson> gsonProvider,
+      javax.inject.Provider<Application> applicationProvider) {
     this.managerProvider = managerProvider;
     this.gsonProvider = gsonProvider;
     this.applicationProvider = applicationProvider;
   }
 
   public static InviteCodeModelFactory create(
-      f.a.a<IRepositoryManager> managerProvider,
-      f.a.a<Gson> gsonProvider,
-      f.a.a<Application> applicationProvider) {
+      javax.inject.Provider<IRepositoryManager> managerProvider,
+      javax.inject.Provider<Gson> gsonProvider,
+      javax.inject.Provider<Application> applicationProvider) {
     return new InviteCodeModelFactory(managerProvider, gsonProvider, applicationProvider);
   }
 

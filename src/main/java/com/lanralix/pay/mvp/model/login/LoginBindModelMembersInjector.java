@@ -10,6 +10,9 @@ import dagger.MembersInjector;
  * Assigns the fields directly, so mGson and mApplication must stay visible within this package.
  */
 public final class LoginBindModelMembersInjector implements MembersInjector<LoginBindModel> {
+  @Override
+  public void injectMembers(LoginBindModel instance) {}
+
   public static void injectMGson(LoginBindModel instance, Gson mGson) {
     instance.mGson = mGson;
   }

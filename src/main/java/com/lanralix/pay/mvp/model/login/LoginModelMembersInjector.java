@@ -10,6 +10,9 @@ import dagger.MembersInjector;
  * Assigns fields directly, so mGson and mApplication must not become private to LoginModel.
  */
 public final class LoginModelMembersInjector implements MembersInjector<LoginModel> {
+  @Override
+  public void injectMembers(LoginModel instance) {}
+
   public static void injectMGson(LoginModel instance, Gson mGson) {
     instance.mGson = mGson;
   }

@@ -10,6 +10,9 @@ import dagger.MembersInjector;
  * Writes fields directly, so mGson and mApplication must stay reachable from this package.
  */
 public final class ThirdLoginModelMembersInjector implements MembersInjector<ThirdLoginModel> {
+  @Override
+  public void injectMembers(ThirdLoginModel instance) {}
+
   public static void injectMGson(ThirdLoginModel instance, Gson mGson) {
     instance.mGson = mGson;
   }

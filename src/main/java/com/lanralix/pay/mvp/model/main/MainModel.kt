@@ -39,7 +39,7 @@ constructor(repositoryManager: IRepositoryManager) : BaseModel(repositoryManager
 
     override fun queryUserInfo(params: Map<String, Any>): Observable<CommonResponse<UserInfo>> {
         return mRepositoryManager.obtainRetrofitService<ApiService>(ApiService::class.java)
-            .userInfo(params)
+            .getUserInfo(params)
     }
 
     // Not declared by RewardModel, so callers need the concrete MainModel type. Uses the same gold

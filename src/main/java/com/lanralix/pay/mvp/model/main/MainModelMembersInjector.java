@@ -10,6 +10,9 @@ import dagger.MembersInjector;
  * Assigns fields directly, so mGson and mApplication must stay visible in this package.
  */
 public final class MainModelMembersInjector implements MembersInjector<MainModel> {
+  @Override
+  public void injectMembers(MainModel instance) {}
+
   public static void injectMGson(MainModel instance, Gson mGson) {
     instance.mGson = mGson;
   }

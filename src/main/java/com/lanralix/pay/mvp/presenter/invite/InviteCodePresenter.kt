@@ -47,7 +47,7 @@ constructor(model: InviteCodeFillModel, rootView: InviteCodeFillView) :
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : ErrorHandleSubscriber<CommonResponse<Any>>(mErrorHandler) {
                 override fun onNext(response: CommonResponse<Any>) {
-                    if (response.isSucces) {
+                    if (response.isSucces()) {
                         mRootView.inivteCodeFillSucc()
                     } else {
                         // 错误状态集中到isSucces里面判断

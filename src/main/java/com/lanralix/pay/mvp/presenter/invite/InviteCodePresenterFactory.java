@@ -12,20 +12,20 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds a fresh InviteCodePresenter per get(). The model and view go to the constructor, and
  * three further fields are set afterwards.
  */
-public final class InviteCodePresenterFactory implements e.c.b<InviteCodePresenter> {
-  private final f.a.a<InviteCodeFillModel> repositoryProvider;
+public final class InviteCodePresenterFactory implements dagger.internal.Factory<InviteCodePresenter> {
+  private final javax.inject.Provider<InviteCodeFillModel> repositoryProvider;
 
-  private final f.a.a<InviteCodeFillView> settingsProvider;
+  private final javax.inject.Provider<InviteCodeFillView> settingsProvider;
 
-  private final f.a.a<RxErrorHandler> mErrorHandlerProvider;
+  private final javax.inject.Provider<RxErrorHandler> mErrorHandlerProvider;
 
-  private final f.a.a<Application> mApplicationProvider;
+  private final javax.inject.Provider<Application> mApplicationProvider;
 
-  private final f.a.a<AppManager> mAppManagerProvider;
+  private final javax.inject.Provider<AppManager> mAppManagerProvider;
 
-  public InviteCodePresenterFactory(f.a.a<InviteCodeFillModel> repositoryProvider,
-      f.a.a<InviteCodeFillView> settingsProvider, f.a.a<RxErrorHandler> mErrorHandlerProvider,
-      f.a.a<Application> mApplicationProvider, f.a.a<AppManager> mAppManagerProvider) {
+  public InviteCodePresenterFactory(javax.inject.Provider<InviteCodeFillModel> repositoryProvider,
+      javax.inject.Provider<InviteCodeFillView> settingsProvider, javax.inject.Provider<RxErrorHandler> mErrorHandlerProvider,
+      javax.inject.Provider<Application> mApplicationProvider, javax.inject.Provider<AppManager> mAppManagerProvider) {
     this.repositoryProvider = repositoryProvider;
     this.settingsProvider = settingsProvider;
     this.mErrorHandlerProvider = mErrorHandlerProvider;
@@ -48,9 +48,9 @@ public final class InviteCodePresenterFactory implements e.c.b<InviteCodePresent
    * Takes the same arguments in the same order as the constructor. It returns a factory, not a
    * presenter.
    */
-  public static InviteCodePresenterFactory create(f.a.a<InviteCodeFillModel> repositoryProvider,
-      f.a.a<InviteCodeFillView> settingsProvider, f.a.a<RxErrorHandler> mErrorHandlerProvider,
-      f.a.a<Application> mApplicationProvider, f.a.a<AppManager> mAppManagerProvider) {
+  public static InviteCodePresenterFactory create(javax.inject.Provider<InviteCodeFillModel> repositoryProvider,
+      javax.inject.Provider<InviteCodeFillView> settingsProvider, javax.inject.Provider<RxErrorHandler> mErrorHandlerProvider,
+      javax.inject.Provider<Application> mApplicationProvider, javax.inject.Provider<AppManager> mAppManagerProvider) {
     return new InviteCodePresenterFactory(repositoryProvider, settingsProvider, mErrorHandlerProvider, mApplicationProvider, mAppManagerProvider);
   }
 }

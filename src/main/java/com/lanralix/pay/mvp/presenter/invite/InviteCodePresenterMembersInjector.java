@@ -10,7 +10,10 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Writes InviteCodePresenter fields directly, so they must stay non-private in this package.
  * Values are stored without any null check.
  */
-public final class InviteCodePresenterMembersInjector implements e.b<InviteCodePresenter> {
+public final class InviteCodePresenterMembersInjector implements dagger.MembersInjector<InviteCodePresenter> {
+  @Override
+  public void injectMembers(InviteCodePresenter instance) {}
+
   public static void setMErrorHandler(InviteCodePresenter instance,
       RxErrorHandler mErrorHandler) {
     instance.mErrorHandler = mErrorHandler;

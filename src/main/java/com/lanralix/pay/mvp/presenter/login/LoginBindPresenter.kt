@@ -47,7 +47,7 @@ constructor(model: BindModel, rootView: BindView) :
                 // The token reaches the view only when isSucces holds; otherwise the server
                 // message goes to onBindFail.
                 override fun onNext(loginInfo: LoginResponse) {
-                    if (loginInfo.isSucces()) {
+                    if (loginInfo.isSucces) {
                         mRootView.onBindSucc(loginInfo.token)
                     } else {
                         // 错误状态集中到isSucces里面判断
@@ -88,7 +88,7 @@ constructor(model: BindModel, rootView: BindView) :
 
                     // A failed send is shown through the generic showMessage rather than a
                     // dedicated failure callback.
-                    if (response.isSucces) {
+                    if (response.isSucces()) {
                         mRootView.onSendMsgCodeSucc()
                     } else {
                         // 错误状态集中到isSucces里面判断

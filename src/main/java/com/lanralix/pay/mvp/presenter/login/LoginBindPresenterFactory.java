@@ -12,20 +12,20 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds a fresh LoginBindPresenter per get(). The model and view go to the constructor; the error
  * handler, application and app manager are set afterwards.
  */
-public final class LoginBindPresenterFactory implements e.c.b<LoginBindPresenter> {
-  private final f.a.a<BindModel> repositoryProvider;
+public final class LoginBindPresenterFactory implements dagger.internal.Factory<LoginBindPresenter> {
+  private final javax.inject.Provider<BindModel> repositoryProvider;
 
-  private final f.a.a<BindView> settingsProvider;
+  private final javax.inject.Provider<BindView> settingsProvider;
 
-  private final f.a.a<RxErrorHandler> mErrorHandlerProvider;
+  private final javax.inject.Provider<RxErrorHandler> mErrorHandlerProvider;
 
-  private final f.a.a<Application> mApplicationProvider;
+  private final javax.inject.Provider<Application> mApplicationProvider;
 
-  private final f.a.a<AppManager> mAppManagerProvider;
+  private final javax.inject.Provider<AppManager> mAppManagerProvider;
 
-  public LoginBindPresenterFactory(f.a.a<BindModel> repositoryProvider,
-      f.a.a<BindView> settingsProvider, f.a.a<RxErrorHandler> mErrorHandlerProvider,
-      f.a.a<Application> mApplicationProvider, f.a.a<AppManager> mAppManagerProvider) {
+  public LoginBindPresenterFactory(javax.inject.Provider<BindModel> repositoryProvider,
+      javax.inject.Provider<BindView> settingsProvider, javax.inject.Provider<RxErrorHandler> mErrorHandlerProvider,
+      javax.inject.Provider<Application> mApplicationProvider, javax.inject.Provider<AppManager> mAppManagerProvider) {
     this.repositoryProvider = repositoryProvider;
     this.settingsProvider = settingsProvider;
     this.mErrorHandlerProvider = mErrorHandlerProvider;
@@ -49,9 +49,9 @@ public final class LoginBindPresenterFactory implements e.c.b<LoginBindPresenter
    * Takes the same arguments in the same order as the constructor, and returns a factory rather
    * than a presenter.
    */
-  public static LoginBindPresenterFactory create(f.a.a<BindModel> repositoryProvider,
-      f.a.a<BindView> settingsProvider, f.a.a<RxErrorHandler> mErrorHandlerProvider,
-      f.a.a<Application> mApplicationProvider, f.a.a<AppManager> mAppManagerProvider) {
+  public static LoginBindPresenterFactory create(javax.inject.Provider<BindModel> repositoryProvider,
+      javax.inject.Provider<BindView> settingsProvider, javax.inject.Provider<RxErrorHandler> mErrorHandlerProvider,
+      javax.inject.Provider<Application> mApplicationProvider, javax.inject.Provider<AppManager> mAppManagerProvider) {
     return new LoginBindPresenterFactory(repositoryProvider, settingsProvider, mErrorHandlerProvider, mApplicationProvider, mAppManagerProvider);
   }
 }

@@ -10,7 +10,10 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Assigns LoginBindPresenter fields directly, so those fields must remain non-private in this
  * package. Null is stored unchecked.
  */
-public final class LoginBindPresenterMembersInjector implements e.b<LoginBindPresenter> {
+public final class LoginBindPresenterMembersInjector implements dagger.MembersInjector<LoginBindPresenter> {
+  @Override
+  public void injectMembers(LoginBindPresenter instance) {}
+
   public static void setMErrorHandler(LoginBindPresenter instance,
       RxErrorHandler mErrorHandler) {
     instance.mErrorHandler = mErrorHandler;

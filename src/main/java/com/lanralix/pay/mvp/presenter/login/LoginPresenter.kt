@@ -51,7 +51,7 @@ constructor(model: LoginModel2, rootView: LoginView) :
             .subscribe(object : ErrorHandleSubscriber<LoginResponse>(mErrorHandler) {
 
                 override fun onNext(loginInfo: LoginResponse) {
-                    if (loginInfo.isSucces()) {
+                    if (loginInfo.isSucces) {
 
                         // The token's middle segment carries the user as Base64-encoded JSON
                         val token = loginInfo.token
@@ -115,7 +115,7 @@ constructor(model: LoginModel2, rootView: LoginView) :
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : ErrorHandleSubscriber<CommonResponse<Any>>(mErrorHandler) {
                 override fun onNext(response: CommonResponse<Any>) {
-                    if (response.isSucces) {
+                    if (response.isSucces()) {
                         mRootView.onSendMsgCodeSucc()
                     } else {
                         // 错误状态集中到isSucces里面判断

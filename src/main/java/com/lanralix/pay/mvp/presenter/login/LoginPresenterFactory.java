@@ -12,20 +12,20 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds a new LoginPresenter per get(). The constructor takes the model and view, and three
  * fields are filled in after construction.
  */
-public final class LoginPresenterFactory implements e.c.b<LoginPresenter> {
-  private final f.a.a<LoginModel2> repositoryProvider;
+public final class LoginPresenterFactory implements dagger.internal.Factory<LoginPresenter> {
+  private final javax.inject.Provider<LoginModel2> repositoryProvider;
 
-  private final f.a.a<LoginView> settingsProvider;
+  private final javax.inject.Provider<LoginView> settingsProvider;
 
-  private final f.a.a<RxErrorHandler> mErrorHandlerProvider;
+  private final javax.inject.Provider<RxErrorHandler> mErrorHandlerProvider;
 
-  private final f.a.a<Application> mApplicationProvider;
+  private final javax.inject.Provider<Application> mApplicationProvider;
 
-  private final f.a.a<AppManager> mAppManagerProvider;
+  private final javax.inject.Provider<AppManager> mAppManagerProvider;
 
-  public LoginPresenterFactory(f.a.a<LoginModel2> repositoryProvider,
-      f.a.a<LoginView> settingsProvider, f.a.a<RxErrorHandler> mErrorHandlerProvider,
-      f.a.a<Application> mApplicationProvider, f.a.a<AppManager> mAppManagerProvider) {
+  public LoginPresenterFactory(javax.inject.Provider<LoginModel2> repositoryProvider,
+      javax.inject.Provider<LoginView> settingsProvider, javax.inject.Provider<RxErrorHandler> mErrorHandlerProvider,
+      javax.inject.Provider<Application> mApplicationProvider, javax.inject.Provider<AppManager> mAppManagerProvider) {
     this.repositoryProvider = repositoryProvider;
     this.settingsProvider = settingsProvider;
     this.mErrorHandlerProvider = mErrorHandlerProvider;
@@ -48,9 +48,9 @@ public final class LoginPresenterFactory implements e.c.b<LoginPresenter> {
    * Takes the same arguments in the same order as the constructor, and returns a factory, not a
    * presenter.
    */
-  public static LoginPresenterFactory create(f.a.a<LoginModel2> repositoryProvider,
-      f.a.a<LoginView> settingsProvider, f.a.a<RxErrorHandler> mErrorHandlerProvider,
-      f.a.a<Application> mApplicationProvider, f.a.a<AppManager> mAppManagerProvider) {
+  public static LoginPresenterFactory create(javax.inject.Provider<LoginModel2> repositoryProvider,
+      javax.inject.Provider<LoginView> settingsProvider, javax.inject.Provider<RxErrorHandler> mErrorHandlerProvider,
+      javax.inject.Provider<Application> mApplicationProvider, javax.inject.Provider<AppManager> mAppManagerProvider) {
     return new LoginPresenterFactory(repositoryProvider, settingsProvider, mErrorHandlerProvider, mApplicationProvider, mAppManagerProvider);
   }
 }

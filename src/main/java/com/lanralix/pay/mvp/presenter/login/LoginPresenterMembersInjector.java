@@ -10,7 +10,10 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Writes LoginPresenter fields directly, so they must stay non-private in this package. Values are
  * stored as given, null included.
  */
-public final class LoginPresenterMembersInjector implements e.b<LoginPresenter> {
+public final class LoginPresenterMembersInjector implements dagger.MembersInjector<LoginPresenter> {
+  @Override
+  public void injectMembers(LoginPresenter instance) {}
+
   public static void setMErrorHandler(LoginPresenter instance, RxErrorHandler mErrorHandler) {
     instance.mErrorHandler = mErrorHandler;
   }

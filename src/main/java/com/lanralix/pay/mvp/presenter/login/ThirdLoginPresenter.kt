@@ -49,7 +49,7 @@ class ThirdLoginPresenter(model: ThirdLoginModel2, rootView: ThirdLoginView) :
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(object : ErrorHandleSubscriber<ThirdLoginResponse>(mErrorHandler){
                         override fun onNext(loginInfo: ThirdLoginResponse) {
-                            if (loginInfo.isSucces){
+                            if (loginInfo.isSucces()){
                                 val loginToken = loginInfo.token
                                 val start = loginToken.indexOf(".")
                                 val end = loginToken.lastIndexOf(".")
@@ -60,7 +60,7 @@ class ThirdLoginPresenter(model: ThirdLoginModel2, rootView: ThirdLoginView) :
                                     val user = Gson().fromJson<AuthUser>(resultDesc, AuthUser::class.java)
                                     if (user != null) {
                                         Analytics.getInstance().setUserId(user.id)
-                                        UserSession.getInstance()!!.userId = user.id
+                                        UserSession.getInstance()!!.setUserId(user.id)
                                     }
                                 }
                                 mRootView.onThirdLoginSucc(loginInfo)

@@ -12,20 +12,20 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds a fresh ThirdLoginPresenter per get(). The model and view go to the constructor, and
  * three further fields are set afterwards.
  */
-public final class ThirdLoginPresenterFactory implements e.c.b<ThirdLoginPresenter> {
-  private final f.a.a<ThirdLoginModel2> repositoryProvider;
+public final class ThirdLoginPresenterFactory implements dagger.internal.Factory<ThirdLoginPresenter> {
+  private final javax.inject.Provider<ThirdLoginModel2> repositoryProvider;
 
-  private final f.a.a<ThirdLoginView> settingsProvider;
+  private final javax.inject.Provider<ThirdLoginView> settingsProvider;
 
-  private final f.a.a<RxErrorHandler> mErrorHandlerProvider;
+  private final javax.inject.Provider<RxErrorHandler> mErrorHandlerProvider;
 
-  private final f.a.a<Application> mApplicationProvider;
+  private final javax.inject.Provider<Application> mApplicationProvider;
 
-  private final f.a.a<AppManager> mAppManagerProvider;
+  private final javax.inject.Provider<AppManager> mAppManagerProvider;
 
-  public ThirdLoginPresenterFactory(f.a.a<ThirdLoginModel2> repositoryProvider,
-      f.a.a<ThirdLoginView> settingsProvider, f.a.a<RxErrorHandler> mErrorHandlerProvider,
-      f.a.a<Application> mApplicationProvider, f.a.a<AppManager> mAppManagerProvider) {
+  public ThirdLoginPresenterFactory(javax.inject.Provider<ThirdLoginModel2> repositoryProvider,
+      javax.inject.Provider<ThirdLoginView> settingsProvider, javax.inject.Provider<RxErrorHandler> mErrorHandlerProvider,
+      javax.inject.Provider<Application> mApplicationProvider, javax.inject.Provider<AppManager> mAppManagerProvider) {
     this.repositoryProvider = repositoryProvider;
     this.settingsProvider = settingsProvider;
     this.mErrorHandlerProvider = mErrorHandlerProvider;
@@ -48,9 +48,9 @@ public final class ThirdLoginPresenterFactory implements e.c.b<ThirdLoginPresent
    * Takes the same arguments in the same order as the constructor; it yields a factory, not a
    * presenter.
    */
-  public static ThirdLoginPresenterFactory create(f.a.a<ThirdLoginModel2> repositoryProvider,
-      f.a.a<ThirdLoginView> settingsProvider, f.a.a<RxErrorHandler> mErrorHandlerProvider,
-      f.a.a<Application> mApplicationProvider, f.a.a<AppManager> mAppManagerProvider) {
+  public static ThirdLoginPresenterFactory create(javax.inject.Provider<ThirdLoginModel2> repositoryProvider,
+      javax.inject.Provider<ThirdLoginView> settingsProvider, javax.inject.Provider<RxErrorHandler> mErrorHandlerProvider,
+      javax.inject.Provider<Application> mApplicationProvider, javax.inject.Provider<AppManager> mAppManagerProvider) {
     return new ThirdLoginPresenterFactory(repositoryProvider, settingsProvider, mErrorHandlerProvider, mApplicationProvider, mAppManagerProvider);
   }
 }

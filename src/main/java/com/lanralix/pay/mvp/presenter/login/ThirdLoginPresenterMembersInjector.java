@@ -10,7 +10,10 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Assigns ThirdLoginPresenter fields directly, so those fields must remain non-private in this
  * package. Values, null included, are stored unchecked.
  */
-public final class ThirdLoginPresenterMembersInjector implements e.b<ThirdLoginPresenter> {
+public final class ThirdLoginPresenterMembersInjector implements dagger.MembersInjector<ThirdLoginPresenter> {
+  @Override
+  public void injectMembers(ThirdLoginPresenter instance) {}
+
   public static void setMErrorHandler(ThirdLoginPresenter instance,
       RxErrorHandler mErrorHandler) {
     instance.mErrorHandler = mErrorHandler;

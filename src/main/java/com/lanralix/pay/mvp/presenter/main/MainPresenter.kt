@@ -53,7 +53,7 @@ class MainPresenter constructor(model: RewardModel, rootView: RewardView) :
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object :ErrorHandleSubscriber<IsNewUserResponse>(mErrorHandler){
                     override fun onNext(response: IsNewUserResponse) {
-                        if (response.isSucces&&response.isNew){
+                        if (response.isSucces()&&response.isNew){
                             gainGold(userId, 4, "", response.awardGold.toString(), "NewUserAward")
                         }
                     }
@@ -75,7 +75,7 @@ class MainPresenter constructor(model: RewardModel, rootView: RewardView) :
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : ErrorHandleSubscriber<CommonResponse<Any>>(mErrorHandler) {
                 override fun onNext(response: CommonResponse<Any>) {
-                    if (response.isSucces){
+                    if (response.isSucces()){
                         mRootView.gainGoldSucc(response,gold)
                     }
                 }
@@ -91,7 +91,7 @@ class MainPresenter constructor(model: RewardModel, rootView: RewardView) :
                 .compose(RxLifecycleUtils.bindUntilEvent(mRootView,FragmentEvent.DESTROY))
                 .subscribe(object :ErrorHandleSubscriber<VerResponse>(mErrorHandler){
                     override fun onNext(response: VerResponse) {
-                        if (response.isSucces){
+                        if (response.isSucces()){
                             mRootView.getVersionSucc(response)
                         }
                     }
@@ -109,15 +109,15 @@ class MainPresenter constructor(model: RewardModel, rootView: RewardView) :
             val user = Gson().fromJson<AuthUser>(resultDesc, AuthUser::class.java)
             if (user != null) {
                 Analytics.getInstance().setUserId(user.id)
-                UserSession.getInstance()!!.userId = user.id
+                UserSession.getInstance()!!.setUserId(user.id)
                 mModel.queryUserInfo(mapOf("userId" to user.id))
                         .subscribeOn(Schedulers.io())
                         .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(object : ErrorHandleSubscriber<CommonResponse<UserInfo>>(mErrorHandler) {
                             override fun onNext(response: CommonResponse<UserInfo>) {
-                                if (response.isSucces) {
-                                    UserSession.getInstance()!!.userInfo = response.data
+                                if (response.isSucces()) {
+                                    UserSession.getInstance()!!.setUserInfo(response.data)
                                     mRootView.onQryUserSucc(response.data)
                                 } else {
                                     mRootView.onQryUserFail(response.msg)

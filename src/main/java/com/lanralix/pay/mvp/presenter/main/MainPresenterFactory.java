@@ -13,23 +13,23 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds a new MainPresenter per get(). Unlike the login and invite factories, it also sets an
  * image loader, so four fields are filled after construction.
  */
-public final class MainPresenterFactory implements e.c.b<MainPresenter> {
-  private final f.a.a<RewardModel> repositoryProvider;
+public final class MainPresenterFactory implements dagger.internal.Factory<MainPresenter> {
+  private final javax.inject.Provider<RewardModel> repositoryProvider;
 
-  private final f.a.a<RewardView> settingsProvider;
+  private final javax.inject.Provider<RewardView> settingsProvider;
 
-  private final f.a.a<RxErrorHandler> mErrorHandlerProvider;
+  private final javax.inject.Provider<RxErrorHandler> mErrorHandlerProvider;
 
-  private final f.a.a<Application> mApplicationProvider;
+  private final javax.inject.Provider<Application> mApplicationProvider;
 
-  private final f.a.a<ImageLoader> mImageLoaderProvider;
+  private final javax.inject.Provider<ImageLoader> mImageLoaderProvider;
 
-  private final f.a.a<AppManager> mAppManagerProvider;
+  private final javax.inject.Provider<AppManager> mAppManagerProvider;
 
-  public MainPresenterFactory(f.a.a<RewardModel> repositoryProvider,
-      f.a.a<RewardView> settingsProvider, f.a.a<RxErrorHandler> mErrorHandlerProvider,
-      f.a.a<Application> mApplicationProvider, f.a.a<ImageLoader> mImageLoaderProvider,
-      f.a.a<AppManager> mAppManagerProvider) {
+  public MainPresenterFactory(javax.inject.Provider<RewardModel> repositoryProvider,
+      javax.inject.Provider<RewardView> settingsProvider, javax.inject.Provider<RxErrorHandler> mErrorHandlerProvider,
+      javax.inject.Provider<Application> mApplicationProvider, javax.inject.Provider<ImageLoader> mImageLoaderProvider,
+      javax.inject.Provider<AppManager> mAppManagerProvider) {
     this.repositoryProvider = repositoryProvider;
     this.settingsProvider = settingsProvider;
     this.mErrorHandlerProvider = mErrorHandlerProvider;
@@ -54,10 +54,10 @@ public final class MainPresenterFactory implements e.c.b<MainPresenter> {
    * Takes the same arguments in the same order as the constructor, with the image loader before
    * the app manager. It returns a factory.
    */
-  public static MainPresenterFactory create(f.a.a<RewardModel> repositoryProvider,
-      f.a.a<RewardView> settingsProvider, f.a.a<RxErrorHandler> mErrorHandlerProvider,
-      f.a.a<Application> mApplicationProvider, f.a.a<ImageLoader> mImageLoaderProvider,
-      f.a.a<AppManager> mAppManagerProvider) {
+  public static MainPresenterFactory create(javax.inject.Provider<RewardModel> repositoryProvider,
+      javax.inject.Provider<RewardView> settingsProvider, javax.inject.Provider<RxErrorHandler> mErrorHandlerProvider,
+      javax.inject.Provider<Application> mApplicationProvider, javax.inject.Provider<ImageLoader> mImageLoaderProvider,
+      javax.inject.Provider<AppManager> mAppManagerProvider) {
     return new MainPresenterFactory(repositoryProvider, settingsProvider, mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider);
   }
 }

@@ -11,7 +11,10 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Writes MainPresenter fields directly, so they must stay non-private in this package. Each value,
  * null included, is stored as given.
  */
-public final class MainPresenterMembersInjector implements e.b<MainPresenter> {
+public final class MainPresenterMembersInjector implements dagger.MembersInjector<MainPresenter> {
+  @Override
+  public void injectMembers(MainPresenter instance) {}
+
   public static void setMErrorHandler(MainPresenter instance, RxErrorHandler mErrorHandler) {
     instance.mErrorHandler = mErrorHandler;
   }

@@ -7,34 +7,34 @@ import com.jess.arms.integration.AppManager;
 import com.lanralix.pay.egame2.EGameListModel;
 import com.lanralix.pay.egame2.EGameListView;
 
-import e.c.b;
-import f.a.a;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Builds a new EarnGameListPresenter on each get(); the stored providers are not read until then.
  */
-public final class EarnGameListPresenterFactory implements b<EarnGameListPresenter> {
-  private final a<EGameListModel> dataProvider;
+public final class EarnGameListPresenterFactory implements Factory<EarnGameListPresenter> {
+  private final Provider<EGameListModel> dataProvider;
 
-  private final a<EGameListView> repositoryProvider;
+  private final Provider<EGameListView> repositoryProvider;
 
-  private final a<RxErrorHandler> rxErrorHandlerProvider;
+  private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private final a<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a<ImageLoader> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final a<AppManager> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   /**
    * Providers are kept without checks, so a null one fails only when get() reaches it.
    */
-  public EarnGameListPresenterFactory(a<EGameListModel> dataProvider,
-      a<EGameListView> repositoryProvider, a<RxErrorHandler> rxErrorHandlerProvider,
-      a<Application> applicationProvider, a<ImageLoader> imageLoaderProvider,
-      a<AppManager> appManagerProvider) {
+  public EarnGameListPresenterFactory(Provider<EGameListModel> dataProvider,
+      Provider<EGameListView> repositoryProvider, Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.dataProvider = dataProvider;
     this.repositoryProvider = repositoryProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
@@ -46,10 +46,10 @@ public final class EarnGameListPresenterFactory implements b<EarnGameListPresent
   /**
    * Same as the constructor, with no extra checks.
    */
-  public static EarnGameListPresenterFactory create(a<EGameListModel> dataProvider,
-      a<EGameListView> repositoryProvider, a<RxErrorHandler> rxErrorHandlerProvider,
-      a<Application> applicationProvider, a<ImageLoader> imageLoaderProvider,
-      a<AppManager> appManagerProvider) {
+  public static EarnGameListPresenterFactory create(Provider<EGameListModel> dataProvider,
+      Provider<EGameListView> repositoryProvider, Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new EarnGameListPresenterFactory(dataProvider, repositoryProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 

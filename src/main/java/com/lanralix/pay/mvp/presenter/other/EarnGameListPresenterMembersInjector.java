@@ -5,7 +5,7 @@ import android.app.Application;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
-import e.b;
+import dagger.MembersInjector;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -13,7 +13,10 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Each method assigns one presenter field directly, so those fields must stay accessible from this
  * package.
  */
-public final class EarnGameListPresenterMembersInjector implements b<EarnGameListPresenter> {
+public final class EarnGameListPresenterMembersInjector implements MembersInjector<EarnGameListPresenter> {
+  @Override
+  public void injectMembers(EarnGameListPresenter instance) {}
+
   public static void injectErrorHandler(EarnGameListPresenter instance,
       RxErrorHandler errorHandler) {
     // No null check; the value is stored as given.

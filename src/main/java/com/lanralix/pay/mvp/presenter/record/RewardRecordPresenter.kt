@@ -51,7 +51,7 @@ class RewardRecordPresenter constructor(model: RewardModel, rootView: RewardView
             override fun onNext(res: ApiPagerRewardRecordRes) {
                 // A server refusal reaches the same failure callback as a transport error, using
                 // its msg.
-                if (res.isSucces) {
+                if (res.isSucces()) {
                     mRootView.getRewardSucc(res)
                 } else {
                     mRootView.getRewardFaild(res.msg)

@@ -7,34 +7,34 @@ import com.jess.arms.integration.AppManager;
 import com.lanralix.pay.wallet.mvp.reward.RewardModel;
 import com.lanralix.pay.wallet.mvp.reward.RewardView;
 
-import e.c.b;
-import f.a.a;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Builds a new RewardRecordPresenter on each get(); the stored providers are not read until then.
  */
-public final class RewardRecordPresenterFactory implements b<RewardRecordPresenter> {
-  private final a<RewardModel> dataProvider;
+public final class RewardRecordPresenterFactory implements Factory<RewardRecordPresenter> {
+  private final Provider<RewardModel> dataProvider;
 
-  private final a<RewardView> repositoryProvider;
+  private final Provider<RewardView> repositoryProvider;
 
-  private final a<RxErrorHandler> rxErrorHandlerProvider;
+  private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private final a<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a<ImageLoader> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final a<AppManager> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   /**
    * Providers are kept without checks, so a null one fails only when get() reaches it.
    */
-  public RewardRecordPresenterFactory(a<RewardModel> dataProvider,
-      a<RewardView> repositoryProvider, a<RxErrorHandler> rxErrorHandlerProvider,
-      a<Application> applicationProvider, a<ImageLoader> imageLoaderProvider,
-      a<AppManager> appManagerProvider) {
+  public RewardRecordPresenterFactory(Provider<RewardModel> dataProvider,
+      Provider<RewardView> repositoryProvider, Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.dataProvider = dataProvider;
     this.repositoryProvider = repositoryProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
@@ -46,10 +46,10 @@ public final class RewardRecordPresenterFactory implements b<RewardRecordPresent
   /**
    * Same as the constructor, with no extra checks.
    */
-  public static RewardRecordPresenterFactory create(a<RewardModel> dataProvider,
-      a<RewardView> repositoryProvider, a<RxErrorHandler> rxErrorHandlerProvider,
-      a<Application> applicationProvider, a<ImageLoader> imageLoaderProvider,
-      a<AppManager> appManagerProvider) {
+  public static RewardRecordPresenterFactory create(Provider<RewardModel> dataProvider,
+      Provider<RewardView> repositoryProvider, Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new RewardRecordPresenterFactory(dataProvider, repositoryProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 

@@ -5,7 +5,7 @@ import android.app.Application;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
-import e.b;
+import dagger.MembersInjector;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -13,7 +13,10 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Each method assigns one presenter field directly, so those fields must stay accessible from this
  * package.
  */
-public final class RewardRecordPresenterMembersInjector implements b<RewardRecordPresenter> {
+public final class RewardRecordPresenterMembersInjector implements MembersInjector<RewardRecordPresenter> {
+  @Override
+  public void injectMembers(RewardRecordPresenter instance) {}
+
   public static void injectErrorHandler(RewardRecordPresenter instance,
       RxErrorHandler errorHandler) {
     // No null check; the value is stored as given.

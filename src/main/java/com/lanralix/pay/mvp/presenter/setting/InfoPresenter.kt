@@ -38,7 +38,7 @@ class InfoPresenter(model: UpdateUserModel, rootView: UpdateUserView) :
 
         observable.subscribe(object : ErrorHandleSubscriber<CommonResponse<Any>>(mErrorHandler) {
             override fun onNext(response: CommonResponse<Any>) {
-                if (response.isSucces) {
+                if (response.isSucces()) {
                     mRootView.updateInfoSucc(response)
                 } else {
                     mRootView.updateInfoFaild(response.msg)

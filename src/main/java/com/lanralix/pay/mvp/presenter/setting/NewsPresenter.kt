@@ -44,7 +44,7 @@ class NewsPresenter(model: MsgListModel, rootView: MsgListView) :
             override fun onNext(response: ApiPagerNewsResponse) {
                 // isSucces is the server's own flag. A false value is reported with the response's
                 // msg, just like a thrown error in onError.
-                if (response.isSucces) {
+                if (response.isSucces()) {
                     mRootView.getMsgListSucc(response)
                 } else {
                     mRootView.getMsgListFaild(response.msg)

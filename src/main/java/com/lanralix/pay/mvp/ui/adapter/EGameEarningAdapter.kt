@@ -32,7 +32,7 @@ class EGameEarningAdapter(list: MutableList<EarnTask>) : BaseQuickAdapter<EarnTa
             val typeRecycleView = helper.getView<RecyclerView>(R.id.task_flow_recycler)
             typeRecycleView?.apply {
                 // Each bind gets a new vertical step list built from this task's taskFlow.
-                adapter = EGameFlowAdapter(taskFlow)
+                adapter = EGameFlowAdapter(taskFlow.toMutableList())
                 layoutManager = LinearLayoutManager(context,RecyclerView.VERTICAL,false)
             }
 

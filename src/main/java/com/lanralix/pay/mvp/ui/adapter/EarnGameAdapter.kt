@@ -11,7 +11,7 @@ import com.lanralix.pay.app.utils.SpaceItemDecoration
 import com.lanralix.pay.mvp.model.entity.EarnTask
 import net.lucode.hackware.magicindicator.buildins.UIUtil
 
-class EarnGameAdapter(mList: MutableList<EarnTask>) :
+class EarnGameAdapter(mList: List<EarnTask>) :
     BaseQuickAdapter<EarnTask, BaseViewHolder>(R.layout.item_earn_game, mList) {
 
 

@@ -9,7 +9,7 @@ import com.jess.arms.utils.ArmsUtils
 import com.lanralix.pay.R
 import com.lanralix.pay.mvp.model.entity.Tag
 
-class EarnTypeAdapter(mList: MutableList<Tag>) :
+class EarnTypeAdapter(mList: List<Tag>) :
     BaseQuickAdapter<Tag, BaseViewHolder>(R.layout.item_earn_type, mList) {
 
 

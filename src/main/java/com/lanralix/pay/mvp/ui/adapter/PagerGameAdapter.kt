@@ -46,7 +46,7 @@ class PagerGameAdapter(dataList: MutableList<ApiPagerGameResonse.Data>) :
                     layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
                 }
                 // Each bind replaces the inner adapter with one holding this row's gameDatas.
-                val innerAdapter = GameAdapter(gameDatas)
+                val innerAdapter = GameAdapter(gameDatas.toMutableList())
                 // Inner clicks are forwarded to the single clickListener, which gets the inner
                 // adapter and the position within it.
                 innerAdapter.setOnItemClickListener(

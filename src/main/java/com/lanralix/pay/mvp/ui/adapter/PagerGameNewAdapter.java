@@ -11,7 +11,7 @@ import com.lanralix.pay.mvp.model.entity.Game;
 
 import java.util.List;
 
-import net.lucode.hackware.magicindicator.d.b;
+import net.lucode.hackware.magicindicator.buildins.UIUtil;
 
 public final class PagerGameNewAdapter extends BaseQuickAdapter<Game, BaseViewHolder> {
   public PagerGameNewAdapter(List<Game> data) {
@@ -35,16 +35,16 @@ public final class PagerGameNewAdapter extends BaseQuickAdapter<Game, BaseViewHo
     int index = getData().indexOf(item);
     int top = 0;
     // top goes in as the bottom padding; with 5 items, indices 0 to 2 get it and 3 and 4 do not.
-    if (index < getData().size() - 2) top = b.a(mContext, 40);
+    if (index < getData().size() - 2) top = UIUtil.dip2px(mContext, 40);
     int start;
     int end;
     // Even indices get the wider start side, odd ones the wider end side.
     if (index % 2 == 0) {
-      start = b.a(mContext, 15);
-      end = b.a(mContext, 5);
+      start = UIUtil.dip2px(mContext, 15);
+      end = UIUtil.dip2px(mContext, 5);
     } else {
-      start = b.a(mContext, 5);
-      end = b.a(mContext, 15);
+      start = UIUtil.dip2px(mContext, 5);
+      end = UIUtil.dip2px(mContext, 15);
     }
     helper.itemView.setPadding(start, 0, end, top);
   }

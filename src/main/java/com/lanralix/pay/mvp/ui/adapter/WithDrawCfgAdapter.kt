@@ -37,7 +37,7 @@ class WithDrawCfgAdapter : BaseQuickAdapter<WithDrawCfg, BaseViewHolder> {
     override fun convert(holder: BaseViewHolder?, item: WithDrawCfg?) {
         item?.let {
             //每个提现额度
-            val tempAmountStr = "Rp${PriceFormatter.instance.formatAmount(item?.amount)}"
+            val tempAmountStr = "Rp${PriceFormatter.formatAmount(it.amount)}"
             val spannableStringBuilder = SpannableString(tempAmountStr)
             //设置字体大小
             spannableStringBuilder.setSpan(AbsoluteSizeSpan(ArmsUtils.dip2px(mContext, 32f)), 2, tempAmountStr.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)

@@ -37,7 +37,7 @@ class WithDrawRecordAdapter(list: MutableList<ApiPagerWithdrawRecordRes.Data>?) 
 
             // Gold goes through stripDecimalZeros before it is passed to the withdraw_apply_des
             // format string.
-            helper.setText(R.id.amount_gold_num,"${helper.itemView.resources.getString(R.string.withdraw_apply_des,PriceFormatter.instance.stripDecimalZeros(item.gold).toString())}")
+            helper.setText(R.id.amount_gold_num,"${helper.itemView.resources.getString(R.string.withdraw_apply_des,PriceFormatter.stripDecimalZeros(item.gold).toString())}")
             helper.setText(R.id.record_date_tv,"${helper.itemView.resources.getString(R.string.apply_date)} ${item.createTime}")
             // withdraw_channel_des takes the channel, then the account number, as its format
             // arguments.
@@ -45,7 +45,7 @@ class WithDrawRecordAdapter(list: MutableList<ApiPagerWithdrawRecordRes.Data>?) 
             // The exchange-rate label is followed by withdrawNo.
             helper.setText(R.id.withdraw_exchange_rate,"${helper.itemView.resources.getString(R.string.exchange_rate)} ${item?.withdrawNo}")
             // The same "Rp" prefix and formatter as the withdraw config list.
-            helper.setText(R.id.withdraw_money,"Rp${PriceFormatter.instance.formatAmount(item?.amount)}")
+            helper.setText(R.id.withdraw_money,"Rp${PriceFormatter.formatAmount(item.amount)}")
 
             // The failure reason is shown only when errorMsg is non-empty.
             if (StringUtil.isNotEmpty(item.errorMsg)){

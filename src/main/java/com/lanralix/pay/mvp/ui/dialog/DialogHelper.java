@@ -10,8 +10,8 @@ import android.widget.TextView;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.utils.ArmsUtils;
 import com.welralia.NotificationUtil;
-import com.lxj.xpopup.a;
-import com.lxj.xpopup.c.c;
+import com.lxj.xpopup.XPopup;
+import com.lxj.xpopup.interfaces.OnConfirmListener;
 import com.lanralix.pay.R;
 import com.lanralix.pay.app.AppLifecyclesImpl;
 import com.xujiaji.happybubble.Auto;
@@ -27,18 +27,18 @@ public class DialogHelper {
     /**
      * 退出app弹窗
      */
-    public static void a() {
+    public static void showExitConfirm() {
         // Nothing is shown when there is no top activity.
         Activity topActivity = AppManager.getAppManager().getTopActivity();
         if (topActivity != null) {
-            new a.a_2(topActivity)
-                    .h(Boolean.FALSE)
-                    .i(Boolean.FALSE)
-                    .j(0)
-                    .d(topActivity.getString(R.string.notification),
-                            topActivity.getString(R.string.app_exit_tip), null, topActivity.getString(R.string.text_exit), new c() {
+            new XPopup.Builder(topActivity)
+                    .dismissOnBackPressed(Boolean.FALSE)
+                    .dismissOnTouchOutside(Boolean.FALSE)
+                    .maxWidth(0)
+                    .asConfirm(topActivity.getString(R.string.notification),
+                            topActivity.getString(R.string.app_exit_tip), null, topActivity.getString(R.string.text_exit), new OnConfirmListener() {
                                 @Override
-                                public void a() {
+                                public void onConfirm() {
                                     // Confirming ends the whole app through AppManager, not just
                                     // the current screen.
                                     AppManager.getAppManager().appExit();
@@ -53,14 +53,14 @@ public class DialogHelper {
     public static void b(Activity activity) {
         // The caller supplies the activity. Confirming finishes that activity, not whichever one
         // is on top.
-        new a.a_2(activity)
-                .h(Boolean.FALSE)
-                .i(Boolean.FALSE)
-                .j(0)
-                .d(activity.getString(R.string.notification),
-                        activity.getString(R.string.pay_cancel_order_tip), null, activity.getString(R.string.confirm), new c() {
+        new XPopup.Builder(activity)
+                .dismissOnBackPressed(Boolean.FALSE)
+                .dismissOnTouchOutside(Boolean.FALSE)
+                .maxWidth(0)
+                .asConfirm(activity.getString(R.string.notification),
+                        activity.getString(R.string.pay_cancel_order_tip), null, activity.getString(R.string.confirm), new OnConfirmListener() {
                             @Override
-                            public void a() {
+                            public void onConfirm() {
                                 activity.finish();
                             }
                         }, null, true).show();
@@ -75,20 +75,20 @@ public class DialogHelper {
         if (!NotificationUtil.isNotificationEnabled(AppLifecyclesImpl.Companion.getContext())) {
             Activity topActivity = AppManager.getAppManager().getTopActivity();
             if (topActivity != null) {
-                new a.a_2(topActivity)
-                        .h(Boolean.FALSE)
-                        .j(0)
-                        .d(topActivity.getString(R.string.notification),
+                new XPopup.Builder(topActivity)
+                        .dismissOnBackPressed(Boolean.FALSE)
+                        .maxWidth(0)
+                        .asConfirm(topActivity.getString(R.string.notification),
                                 topActivity.getString(R.string.notification_dialog_title),
                                 topActivity.getString(R.string.measure_your_point),
-                                Html.fromHtml(topActivity.getString(R.string.notification_dialog_desc)), new c() {
+                                Html.fromHtml(topActivity.getString(R.string.notification_dialog_desc)), new OnConfirmListener() {
                                     @Override
-                                    public void a() {
+                                    public void onConfirm() {
                                         // Confirming opens the system notification settings.
                                         // Cancelling does nothing.
                                         NotificationUtil.goToSet();
                                     }
-                                }, new com.lxj.xpopup.c.a() {
+                                }, new com.lxj.xpopup.interfaces.OnCancelListener() {
                                     @Override
                                     public void onCancel() {
 
@@ -101,7 +101,7 @@ public class DialogHelper {
     /**
      * Bubble气泡提示
      */
-    public static void d(Context context, String text, View anchor, Float x, Float y) {
+    public static void showBubbleTip(Context context, String text, View anchor, Float x, Float y) {
         // Inflated without a parent, so the root's layout params from the item layout are not
         // applied.
         View bubbleView = LayoutInflater.from(context).inflate(R.layout.item_bubble_tip, null);
@@ -111,21 +111,21 @@ public class DialogHelper {
         BubbleLayout bubbleLayout = new BubbleLayout(context);
         bubbleLayout.setBubbleColor(ArmsUtils.getColor(context, R.color.black));
         bubbleLayout.setShadowColor(ArmsUtils.getColor(context, R.color.black));
-        bubbleLayout.setLookLength(com.xujiaji.happybubble.a.a(context, 18f));
-        bubbleLayout.setLookWidth(com.xujiaji.happybubble.a.a(context, 24f));
-        bubbleLayout.setBubbleRadius(com.xujiaji.happybubble.a.a(context, 3f));
+        bubbleLayout.setLookLength(com.xujiaji.happybubble.Util.dpToPx(context, 18f));
+        bubbleLayout.setLookWidth(com.xujiaji.happybubble.Util.dpToPx(context, 24f));
+        bubbleLayout.setBubbleRadius(com.xujiaji.happybubble.Util.dpToPx(context, 3f));
         // The bubble and its shadow are both black; at alpha 0.80 the whole bubble is 80% opaque.
         bubbleLayout.setAlpha(0.80f);
 
         BubbleDialog bubbleDialog = new BubbleDialog(context);
-        bubbleDialog.f(bubbleView);
-        bubbleDialog.n(anchor);
-        bubbleDialog.p(BubbleDialog.Position.BOTTOM);
-        bubbleDialog.l(bubbleLayout);
+        bubbleDialog.addContentView(bubbleView);
+        bubbleDialog.setClickedView(anchor);
+        bubbleDialog.setPosition(BubbleDialog.Position.BOTTOM);
+        bubbleDialog.setBubbleLayout(bubbleLayout);
         // x and y are unboxed and truncated. 12.9f becomes 12, and null throws.
-        bubbleDialog.m(x.intValue(), y.intValue());
-        bubbleDialog.g(Auto.UP_AND_DOWN);
-        bubbleDialog.q(false, true);
+        bubbleDialog.setClickedPosition(x.intValue(), y.intValue());
+        bubbleDialog.autoPosition(Auto.UP_AND_DOWN);
+        bubbleDialog.setThroughEvent(false, true);
 
         bubbleDialog.show();
     }

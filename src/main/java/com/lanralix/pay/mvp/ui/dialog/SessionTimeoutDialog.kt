@@ -42,8 +42,8 @@ class SessionTimeoutDialog private constructor() {
             // use for every later call.
             if (!::mPopup.isInitialized) {
                 val builder = XPopup.Builder(topActivity)
-                    .j((0.7).toInt())
-                    .i(false)
+                    .maxWidth((0.7).toInt())
+                    .dismissOnTouchOutside(false)
                 // topActivity is unwrapped with !! here, so a null top activity on the first call
                 // throws before the popup exists.
                 mPopup = builder.asConfirm(

@@ -15,7 +15,7 @@ import com.lanralix.pay.app.utils.SpaceItemDecoration;
 import com.lanralix.pay.mvp.model.entity.SignInStateResponse;
 import com.lanralix.pay.mvp.ui.adapter.SignInStateAdapter;
 
-import net.lucode.hackware.magicindicator.d.b;
+import net.lucode.hackware.magicindicator.buildins.UIUtil;
 
 public class SignInDialog extends AlertDialog {
   private Activity mActivity;
@@ -65,7 +65,7 @@ public class SignInDialog extends AlertDialog {
     mSignInAdapter = new SignInStateAdapter(Integer.parseInt(signInStateResponse.getLastCheckDay()), signInStateResponse.getLastCheckState(), signInStateResponse.getCheckInConfig());
     mSignInRv.setAdapter(mSignInAdapter);
     // Each withConfig call adds another decoration, so the spacing stacks if it is called twice.
-    mSignInRv.addItemDecoration(new SpaceItemDecoration(b.a(getContext(), 15), b.a(getContext(), 15)));
+    mSignInRv.addItemDecoration(new SpaceItemDecoration(UIUtil.dip2px(getContext(), 15), UIUtil.dip2px(getContext(), 15)));
     mSignInRv.setHasFixedSize(true);
     // Three columns: with seven items, positions 0 to 5 fill two rows of three and position 6
     // takes the third row alone.

@@ -7,10 +7,9 @@ import android.os.Bundle;
 import android.util.Log;
 
 import com.fyber.Fyber;
+import com.fyber.requesters.OfferWallRequester;
+import com.fyber.requesters.RequestCallback;
 import com.fyber.requesters.RequestError;
-import com.fyber.requesters.b;
-import com.fyber.requesters.c;
-import com.fyber.requesters.d_2;
 import com.tapjoy.TJActionRequest;
 import com.tapjoy.TJConnectListener;
 import com.tapjoy.TJError;
@@ -95,10 +94,10 @@ public class ThirdAdService
 
     public void startFyber(Activity activity, String appId, String userId,
                            String securityToken) {
-        Fyber fyber = Fyber.c(appId, activity);
-        fyber.d(userId);
-        fyber.e(securityToken);
-        fyber.b();
+        Fyber fyber = Fyber.with(appId, activity);
+        fyber.withUserId(userId);
+        fyber.withSecurityToken(securityToken);
+        fyber.start();
     }
 
     public ThirdAdService connect(String appKey) {
@@ -141,9 +140,9 @@ public class ThirdAdService
             activity.startActivityForResult(cachedIntent, 1000);
         } else {
             // The intent from the first successful response is cached, and later calls reuse it.
-            d_2 requester = b.g(new c() {
+            OfferWallRequester requester = OfferWallRequester.create(new RequestCallback() {
                 @Override
-                public void b(Intent intent) {
+                public void onAdAvailable(Intent intent) {
                     ThirdAdService.this.offerwallIntent = intent;
                     activity.startActivityForResult(ThirdAdService.this.offerwallIntent, 1000);
                 }
@@ -151,10 +150,10 @@ public class ThirdAdService
                 // Errors are dropped, so a failed request shows nothing and gives the caller no
                 // notice.
                 @Override
-                public void a(RequestError error) {}
+                public void onRequestError(RequestError error) {}
             });
-            requester.f(placementId);
-            ((b) requester).e(activity);
+            requester.withPlacementId(placementId);
+            requester.request(activity);
         }
     }
 
@@ -280,7 +279,7 @@ public class ThirdAdService
             Bundle bundle = new Bundle();
             bundle.putString("BP_EVENT_VIEDO_CRASH_IFNO", e.getMessage());
             Analytics.getInstance().logEvent("BP_EVENT_VIEDO_CRASH", bundle);
-            h.a.a.c("ThirdAdService").b(e.getMessage());
+            timber.log.Timber.tag("ThirdAdService").e(e.getMessage());
             callback.onFailed(e.getMessage());
         }
     }

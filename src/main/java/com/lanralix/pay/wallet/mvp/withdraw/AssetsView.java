@@ -20,4 +20,5 @@ public interface AssetsView extends IView {
      */
     void startRefresh();
     void endRefresh();
+    void resetAssetInfo();
 }

@@ -13,7 +13,6 @@ import com.lanralix.pay.withdrawrecord.WithDrawRecordAdapterFactory;
 import com.lanralix.pay.withdrawrecord.WithDrawRecordListFactory;
 import com.lanralix.pay.withdrawrecord.WithDrawRecordModule;
 import com.lanralix.pay.withdrawrecord.WithDrawRecordStateFactory;
-import com.lanralix.pay.di.module.record.earn.WithdrawModelFactory;
 import com.lanralix.pay.mvp.model.entity.ApiPagerWithdrawRecordRes;
 import com.lanralix.pay.mvp.model.record.earn.WithDrawRecordModel;
 import com.lanralix.pay.mvp.model.record.earn.WithDrawRecordModelFactory;
@@ -88,7 +87,7 @@ public final class WithdrawRecordComponentImpl implements WithdrawRecordComponen
     this.withdrawRecordModel = DoubleCheck.provider(WithDrawRecordModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     // The factory receives the field's current value, so withdrawRecordModel must be assigned
     // above this line or the factory gets null.
-    this.withdrawRecordRepositoryProvider = DoubleCheck.provider(WithdrawModelFactory.create(withdrawRecordModuleParam, withdrawRecordModel));
+    this.withdrawRecordRepositoryProvider = DoubleCheck.provider(com.lanralix.pay.withdrawrecord.WithDrawRecordModelFactory.create(withdrawRecordModuleParam, withdrawRecordModel));
     this.withdrawRecordLocalSourceProvider = DoubleCheck.provider(WithDrawRecordStateFactory.create(withdrawRecordModuleParam));
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
     this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);

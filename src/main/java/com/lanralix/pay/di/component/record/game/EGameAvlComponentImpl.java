@@ -6,7 +6,6 @@ import com.lanralix.pay.wallet.mvp.reward.etask.EGameAvlListModel;
 import com.lanralix.pay.wallet.mvp.reward.etask.EGameAvlListView;
 import com.lanralix.pay.egame.EGameAvlAdapterFactory;
 import com.lanralix.pay.egame.EGameAvlModule;
-import com.lanralix.pay.di.module.record.game.EGameAvlModuleModelFactory;
 import com.lanralix.pay.egame.EGameStateFactory;
 import com.lanralix.pay.egame.EarnTaskListFactory;
 import com.lanralix.pay.mvp.model.entity.EarnTask;
@@ -83,7 +82,7 @@ public final class EGameAvlComponentImpl implements EGameAvlComponent {
       // returned afterwards, also across threads. The AppComponent-backed providers above are not
       // wrapped and query AppComponent on every get().
       this.eGameAvlModelProvider = DoubleCheck.provider(EGameAvlModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
-      this.modelInterfaceProvider = DoubleCheck.provider(EGameAvlModuleModelFactory.create(module, eGameAvlModelProvider));
+      this.modelInterfaceProvider = DoubleCheck.provider(com.lanralix.pay.egame.EGameAvlModelFactory.create(module, eGameAvlModelProvider));
       this.viewProvider = DoubleCheck.provider(EGameStateFactory.create(module));
       this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
       this.imageLoaderProvider = new ImageLoaderProvider(appComponent);

@@ -5,7 +5,7 @@ import android.app.Application;
 import com.google.gson.Gson;
 import com.jess.arms.integration.IRepositoryManager;
 
-public final class EarnGoldModelFactory implements e.c.b<EarnGoldModel> {
+public final class EarnGoldModelFactory implements dagger.internal.Factory<EarnGoldModel> {
   @Override
   public EarnGoldModel get() {
     EarnGoldModel instance = newInstance(provideManagerProvider.get());
@@ -14,16 +14,16 @@ public final class EarnGoldModelFactory implements e.c.b<EarnGoldModel> {
     return instance;
   }
 
-  private final f.a.a<IRepositoryManager> provideManagerProvider;
+  private final javax.inject.Provider<IRepositoryManager> provideManagerProvider;
 
-  private final f.a.a<Gson> provideGsonProvider;
+  private final javax.inject.Provider<Gson> provideGsonProvider;
 
-  private final f.a.a<Application> provideApplicationProvider;
+  private final javax.inject.Provider<Application> provideApplicationProvider;
 
   public EarnGoldModelFactory(
-      f.a.a<IRepositoryManager> provideManagerProvider,
-      f.a.a<Gson> provideGsonProvider,
-      f.a.a<Application> provideApplicationProvider) {
+      javax.inject.Provider<IRepositoryManager> provideManagerProvider,
+      javax.inject.Provider<Gson> provideGsonProvider,
+      javax.inject.Provider<Application> provideApplicationProvider) {
     this.provideManagerProvider = provideManagerProvider;
     this.provideGsonProvider = provideGsonProvider;
     this.provideApplicationProvider = provideApplicationProvider;

@@ -4,15 +4,15 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 
-public final class EarnGoldModelMembersInjector implements e.b<EarnGoldModel> {
+public final class EarnGoldModelMembersInjector implements dagger.MembersInjector<EarnGoldModel> {
 
-  private final f.a.a<Gson> mGsonProvider;
+  private final javax.inject.Provider<Gson> mGsonProvider;
 
-  private final f.a.a<Application> mApplicationProvider;
+  private final javax.inject.Provider<Application> mApplicationProvider;
 
   public EarnGoldModelMembersInjector(
-      f.a.a<Gson> mGsonProvider,
-      f.a.a<Application> mApplicationProvider) {
+      javax.inject.Provider<Gson> mGsonProvider,
+      javax.inject.Provider<Application> mApplicationProvider) {
     this.mGsonProvider = mGsonProvider;
     this.mApplicationProvider = mApplicationProvider;
   }

@@ -8,7 +8,7 @@ import com.jess.arms.mvp.BaseModel
 import com.lanralix.pay.mvp.model.entity.CommonResponse
 import com.lanralix.pay.mvp.model.entity.UserInfo
 import com.lanralix.pay.wallet.api.service.ApiService
-import com.lanralix.pay.wallet.contract.user.info.IUserInfoModel
+import com.lanralix.pay.mvp.contract.user.UserInfoModel as IUserInfoModel
 
 import io.reactivex.Observable
 

@@ -10,6 +10,9 @@ import dagger.MembersInjector;
  * Writes the fields directly, so mGson and mApplication must remain package-visible.
  */
 public final class EarnModelMembersInjector implements MembersInjector<EarnModel> {
+  @Override
+  public void injectMembers(EarnModel instance) {}
+
   public static void injectMGson(EarnModel instance, Gson mGson) {
     instance.mGson = mGson;
   }

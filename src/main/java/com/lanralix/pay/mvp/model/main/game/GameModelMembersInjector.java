@@ -10,6 +10,9 @@ import dagger.MembersInjector;
  * Assigns fields directly, so mGson and mApplication must stay visible within this package.
  */
 public final class GameModelMembersInjector implements MembersInjector<GameModel> {
+  @Override
+  public void injectMembers(GameModel instance) {}
+
   public static void injectMGson(GameModel instance, Gson mGson) {
     instance.mGson = mGson;
   }

@@ -10,6 +10,9 @@ import dagger.MembersInjector;
  * Writes the fields directly, so mGson and mApplication must not become private to InvFrdModel.
  */
 public final class InvFrdModelMembersInjector implements MembersInjector<InvFrdModel> {
+  @Override
+  public void injectMembers(InvFrdModel instance) {}
+
   public static void injectMGson(InvFrdModel instance, Gson mGson) {
     instance.mGson = mGson;
   }

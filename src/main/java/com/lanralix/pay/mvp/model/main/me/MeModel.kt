@@ -33,7 +33,7 @@ constructor(repositoryManager: IRepositoryManager) : BaseModel(repositoryManager
     // Same user-info endpoint as MainModel.queryUserInfo, with params sent exactly as given.
     override fun queryUserInfo(params: Map<String, Any>): Observable<CommonResponse<UserInfo>> {
         return mRepositoryManager.obtainRetrofitService<ApiService>(ApiService::class.java)
-            .userInfo(params)
+            .getUserInfo(params)
     }
 
     // Same version endpoint as MainModel.getVerionInfo.

@@ -10,6 +10,9 @@ import dagger.MembersInjector;
  * Assigns fields directly, so mGson and mApplication must stay visible in this package.
  */
 public final class MeModelMembersInjector implements MembersInjector<MeModel> {
+  @Override
+  public void injectMembers(MeModel instance) {}
+
   public static void injectMGson(MeModel instance, Gson mGson) {
     instance.mGson = mGson;
   }

@@ -10,6 +10,9 @@ import dagger.MembersInjector;
  * Writes the fields directly, so mGson and mApplication must remain package-visible.
  */
 public final class InfoModelMembersInjector implements MembersInjector<InfoModel> {
+  @Override
+  public void injectMembers(InfoModel instance) {}
+
   public static void injectMGson(InfoModel instance, Gson mGson) {
     instance.mGson = mGson;
   }

@@ -10,6 +10,9 @@ import dagger.MembersInjector;
  * Assigns fields directly, so mGson and mApplication must stay visible within this package.
  */
 public final class NewsModelMembersInjector implements MembersInjector<NewsModel> {
+  @Override
+  public void injectMembers(NewsModel instance) {}
+
   public static void injectMGson(NewsModel instance, Gson mGson) {
     instance.mGson = mGson;
   }

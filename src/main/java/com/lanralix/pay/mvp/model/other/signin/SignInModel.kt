@@ -20,7 +20,7 @@ class SignInModel
  * fully qualified. Importing it would clash with this class.
  */
 constructor(repositoryManager: IRepositoryManager) : BaseModel(repositoryManager),
-    com.lanralix.pay.wallet.mvp.egame.signin.SignInModel {
+    com.lanralix.pay.egame.signin.SignInModel {
 
     lateinit var mGson: Gson
     lateinit var mApplication: Application

@@ -54,7 +54,7 @@ class EarnGoldPresenter @Inject constructor(model: GainGoldModel, rootView: Gain
                     // response.
                     mRootView.gainGoldSucc(response, gold)
                 }else {
-                    mRootView.gainGoldFaild(response.getMsg())
+                    mRootView.gainGoldFaild(response.msg)
                 }
             }
             override fun onError(t: Throwable) {

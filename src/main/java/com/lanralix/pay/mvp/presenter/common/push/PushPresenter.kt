@@ -43,7 +43,7 @@ constructor(model: UpdateTokenModel, rootView: UpdateTokenView) : BasePresenter<
             override fun onNext(result: CommonResponse<Any>) {
                 // The call can complete normally and still report failure, and then the server's
                 // message is passed on.
-                if (result.isSucces) {
+                if (result.isSucces()) {
                     mRootView.updateTokenSucc(result);
                 } else {
                     mRootView.updateTokenFaild(result.msg);

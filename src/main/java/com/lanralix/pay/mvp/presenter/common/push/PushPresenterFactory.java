@@ -7,13 +7,13 @@ import com.lanralix.pay.mvp.contract.token.UpdateTokenView;
  * Builds a new PushPresenter on every get() call. Nothing is cached, so each call asks both stored
  * sources for a value again.
  */
-public final class PushPresenterFactory implements e.c.b<PushPresenter> {
-  private final f.a.a<UpdateTokenModel> repositoryProvider;
+public final class PushPresenterFactory implements dagger.internal.Factory<PushPresenter> {
+  private final javax.inject.Provider<UpdateTokenModel> repositoryProvider;
 
-  private final f.a.a<UpdateTokenView> settingsProvider;
+  private final javax.inject.Provider<UpdateTokenView> settingsProvider;
 
-  public PushPresenterFactory(f.a.a<UpdateTokenModel> repositoryProvider,
-      f.a.a<UpdateTokenView> settingsProvider) {
+  public PushPresenterFactory(javax.inject.Provider<UpdateTokenModel> repositoryProvider,
+      javax.inject.Provider<UpdateTokenView> settingsProvider) {
     this.repositoryProvider = repositoryProvider;
     this.settingsProvider = settingsProvider;
   }

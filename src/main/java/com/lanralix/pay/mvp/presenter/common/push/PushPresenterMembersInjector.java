@@ -11,7 +11,10 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Each setter writes a PushPresenter field directly, so those fields must stay non-private and in
  * this package. Any value, null included, is stored as given.
  */
-public final class PushPresenterMembersInjector implements e.b<PushPresenter> {
+public final class PushPresenterMembersInjector implements dagger.MembersInjector<PushPresenter> {
+  @Override
+  public void injectMembers(PushPresenter instance) {}
+
   public static void setMErrorHandler(PushPresenter instance, RxErrorHandler mErrorHandler) {
     instance.mErrorHandler = mErrorHandler;
   }

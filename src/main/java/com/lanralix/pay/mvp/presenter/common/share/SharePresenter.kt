@@ -36,7 +36,7 @@ constructor(model: ShareInfoModel, rootView: ShareInfoView) : BasePresenter<Shar
             override fun onNext(result: CommonResponse<ShareInfo>) {
                 // A server-side failure and a transport error both end in getShareInfoFaild, one
                 // with the response message and one with the mapped error text.
-                if (result.isSucces) {
+                if (result.isSucces()) {
                     mRootView.getShareInfoSucc(result.data)
                 } else {
                     mRootView.getShareInfoFaild(result.msg)

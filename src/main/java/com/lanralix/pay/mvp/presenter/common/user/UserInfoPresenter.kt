@@ -61,7 +61,7 @@ constructor(model: UserInfoModel, rootView: UserInfoView) : BasePresenter<UserIn
                 // onComplete or onError.
                 observable.subscribe(object : ErrorHandleSubscriber<CommonResponse<UserInfo>>(mErrorHandler) {
                     override fun onNext(result: CommonResponse<UserInfo>) {
-                        if (result.isSucces) {
+                        if (result.isSucces()) {
                             mRootView.onQryUserSucc(result.data);
                         } else {
                             mRootView.onQryUserFail(result.msg);

@@ -75,7 +75,7 @@ class EarnPresenter constructor(model: TaskModel, rootView: TaskView) : BasePres
 
             override fun onError(t: Throwable) {
                 super.onError(t)
-                mRootView?.getDailyTaskInfoFaild(ErrorHandler.instance.getErrorMessage(t))
+                mRootView?.getDailyTaskInfoFaild(ErrorHandler.getErrorMessage(t))
                 mRootView?.hideLoading()
             }
         })
@@ -140,7 +140,7 @@ class EarnPresenter constructor(model: TaskModel, rootView: TaskView) : BasePres
 
                 override fun onError(t: Throwable) {
                     super.onError(t)
-                    mRootView?.showMessage(ErrorHandler.instance.getErrorMessage(t))
+                    mRootView?.showMessage(ErrorHandler.getErrorMessage(t))
                     mRootView?.hideLoading()
                 }
             })
@@ -166,7 +166,7 @@ class EarnPresenter constructor(model: TaskModel, rootView: TaskView) : BasePres
 
                     override fun onError(t: Throwable) {
                         super.onError(t)
-                        mRootView?.showMessage(ErrorHandler.instance.getErrorMessage(t))
+                        mRootView?.showMessage(ErrorHandler.getErrorMessage(t))
                         mRootView?.hideLoading()
                     }
                 })
@@ -191,7 +191,7 @@ class EarnPresenter constructor(model: TaskModel, rootView: TaskView) : BasePres
 
                     override fun onError(t: Throwable) {
                         super.onError(t)
-                        mRootView?.showMessage(ErrorHandler.instance.getErrorMessage(t))
+                        mRootView?.showMessage(ErrorHandler.getErrorMessage(t))
                         mRootView?.hideLoading()
                     }
                 })
@@ -222,7 +222,7 @@ class EarnPresenter constructor(model: TaskModel, rootView: TaskView) : BasePres
 
             override fun onError(t: Throwable) {
                 super.onError(t)
-                mRootView?.showMessage(ErrorHandler.instance.getErrorMessage(t))
+                mRootView?.showMessage(ErrorHandler.getErrorMessage(t))
                 mRootView?.hideLoading()
             }
         })
@@ -253,7 +253,7 @@ class EarnPresenter constructor(model: TaskModel, rootView: TaskView) : BasePres
 
             override fun onError(t: Throwable) {
                 super.onError(t)
-                mRootView?.gainExtraGoldFaild(ErrorHandler.instance.getErrorMessage(t))
+                mRootView?.gainExtraGoldFaild(ErrorHandler.getErrorMessage(t))
                 mRootView?.hideLoading()
             }
         })
@@ -276,7 +276,7 @@ class EarnPresenter constructor(model: TaskModel, rootView: TaskView) : BasePres
 
                 override fun onError(t: Throwable) {
                     super.onError(t)
-                    mRootView?.reqPagerEarnDataFaild(ErrorHandler.instance.getErrorMessage(t))
+                    mRootView?.reqPagerEarnDataFaild(ErrorHandler.getErrorMessage(t))
                 }
             })
     }

@@ -52,7 +52,7 @@ class MePresenter : BasePresenter<UserInfoModel,UserInfoView>{
             .subscribe(object : ErrorHandleSubscriber<VerResponse>(mErrorHandler){
                 override fun onNext(t: VerResponse) {
                     // A server-side refusal arrives here with isSucces false, not through onError.
-                    if(t.isSucces){
+                    if(t.isSucces()){
                         mRootView?.getVersionSucc(t)
                     }else{
                         mRootView?.getVersionFail(t.msg)
@@ -68,7 +68,7 @@ class MePresenter : BasePresenter<UserInfoModel,UserInfoView>{
 
                 override fun onError(t: Throwable) {
                     super.onError(t)
-                    mRootView?.getVersionFail(ErrorHandler.instance.getErrorMessage(t))
+                    mRootView?.getVersionFail(ErrorHandler.getErrorMessage(t))
                     mRootView?.hideLoading()
                 }
             })
@@ -105,7 +105,7 @@ class MePresenter : BasePresenter<UserInfoModel,UserInfoView>{
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : ErrorHandleSubscriber<CommonResponse<UserInfo>>(mErrorHandler){
                     override fun onNext(t: CommonResponse<UserInfo>) {
-                        if(t.isSucces){
+                        if(t.isSucces()){
                             mRootView?.onQryUserSucc(t.data)
                         }else{
                             mRootView?.onQryUserFail(t.msg)
@@ -114,7 +114,7 @@ class MePresenter : BasePresenter<UserInfoModel,UserInfoView>{
 
                     override fun onError(t: Throwable) {
                         super.onError(t)
-                        mRootView?.onQryUserFail(ErrorHandler.instance.getErrorMessage(t))
+                        mRootView?.onQryUserFail(ErrorHandler.getErrorMessage(t))
                     }
                 })
         }

@@ -49,7 +49,7 @@ class WithDrawInitPresenter : BasePresenter<WithdrawModel,WithdrawView> {
             .compose(RxLifecycleUtils.bindUntilEvent<CommonResponse<List<WithDrawBank>>>(mRootView, ActivityEvent.DESTROY))
             .subscribe(object : ErrorHandleSubscriber<CommonResponse<List<WithDrawBank>>>(mErrorHandler) {
                 override fun onNext(t: CommonResponse<List<WithDrawBank>>) {
-                    if (t.isSucces) {
+                    if (t.isSucces()) {
                         mRootView.getWithDrawBanksSucc(t)
                     } else {
                         mRootView.getWithDrawBanksFaild(t.msg)
@@ -59,7 +59,7 @@ class WithDrawInitPresenter : BasePresenter<WithdrawModel,WithdrawView> {
 
                 override fun onError(t: Throwable) {
                     super.onError(t)
-                    mRootView.getWithDrawBanksFaild(ErrorHandler.instance.getErrorMessage(t))
+                    mRootView.getWithDrawBanksFaild(ErrorHandler.getErrorMessage(t))
                 }
 
             })
@@ -90,7 +90,7 @@ class WithDrawInitPresenter : BasePresenter<WithdrawModel,WithdrawView> {
 
                 override fun onError(t: Throwable) {
                     super.onError(t)
-                    mRootView.withDrawApplyFaild(ErrorHandler.instance.getErrorMessage(t))
+                    mRootView.withDrawApplyFaild(ErrorHandler.getErrorMessage(t))
                     mRootView?.hideLoading()
                 }
 

@@ -49,7 +49,7 @@ class SignInPresenter constructor(model: SignInModel, rootView: SignInView) :
             override fun onNext(signInResponse: SignInStateResponse) {
                 // A delivered response can still be a refusal, and its msg becomes the failure
                 // text.
-                if (signInResponse.isSucces) {
+                if (signInResponse.isSucces()) {
                     mRootView.getSignInDataSucc(signInResponse)
                 } else {
                     mRootView.getSignInDataFail(signInResponse.msg)
@@ -93,7 +93,7 @@ class SignInPresenter constructor(model: SignInModel, rootView: SignInView) :
             })
         observable.subscribe(object : ErrorHandleSubscriber<SignInResponse>(mErrorHandler) {
             override fun onNext(signInResponse: SignInResponse) {
-                if (signInResponse.isSucces) {
+                if (signInResponse.isSucces()) {
                     mRootView.signInSucc(signInResponse)
                 } else {
                     mRootView.signInFail(signInResponse.msg)

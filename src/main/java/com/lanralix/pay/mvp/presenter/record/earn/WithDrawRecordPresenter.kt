@@ -50,7 +50,7 @@ class WithDrawRecordPresenter constructor(model: WithdrawRecordModel, rootView: 
             override fun onNext(res: ApiPagerWithdrawRecordRes) {
                 // A server refusal is reported through the same failure callback as a transport
                 // error.
-                if (res.isSucces) {
+                if (res.isSucces()) {
                     mRootView.getWithdrawRecordSucc(res)
                 } else {
                     mRootView.getWithdrawRecordFaild(res.msg)

@@ -7,8 +7,8 @@ import com.jess.arms.integration.AppManager;
 import com.lanralix.pay.wallet.mvp.reward.withdrawrecord.WithdrawRecordModel;
 import com.lanralix.pay.wallet.mvp.reward.withdrawrecord.WithdrawRecordView;
 
-import e.c.b;
-import f.a.a;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -16,26 +16,26 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds a new WithDrawRecordPresenter on each get(); the stored providers are not read until
  * then.
  */
-public final class WithDrawRecordPresenterFactory implements b<WithDrawRecordPresenter> {
-  private final a<WithdrawRecordModel> dataProvider;
+public final class WithDrawRecordPresenterFactory implements Factory<WithDrawRecordPresenter> {
+  private final Provider<WithdrawRecordModel> dataProvider;
 
-  private final a<WithdrawRecordView> repositoryProvider;
+  private final Provider<WithdrawRecordView> repositoryProvider;
 
-  private final a<RxErrorHandler> rxErrorHandlerProvider;
+  private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private final a<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a<ImageLoader> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final a<AppManager> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   /**
    * Providers are kept without checks, so a null one fails only when get() reaches it.
    */
-  public WithDrawRecordPresenterFactory(a<WithdrawRecordModel> dataProvider,
-      a<WithdrawRecordView> repositoryProvider, a<RxErrorHandler> rxErrorHandlerProvider,
-      a<Application> applicationProvider, a<ImageLoader> imageLoaderProvider,
-      a<AppManager> appManagerProvider) {
+  public WithDrawRecordPresenterFactory(Provider<WithdrawRecordModel> dataProvider,
+      Provider<WithdrawRecordView> repositoryProvider, Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.dataProvider = dataProvider;
     this.repositoryProvider = repositoryProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
@@ -47,10 +47,10 @@ public final class WithDrawRecordPresenterFactory implements b<WithDrawRecordPre
   /**
    * Same as the constructor, with no extra checks or caching.
    */
-  public static WithDrawRecordPresenterFactory create(a<WithdrawRecordModel> dataProvider,
-      a<WithdrawRecordView> repositoryProvider, a<RxErrorHandler> rxErrorHandlerProvider,
-      a<Application> applicationProvider, a<ImageLoader> imageLoaderProvider,
-      a<AppManager> appManagerProvider) {
+  public static WithDrawRecordPresenterFactory create(Provider<WithdrawRecordModel> dataProvider,
+      Provider<WithdrawRecordView> repositoryProvider, Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new WithDrawRecordPresenterFactory(dataProvider, repositoryProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 

@@ -70,7 +70,7 @@ class EGameAvlPresenter constructor(model: EGameAvlListModel, rootView: EGameAvl
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(object : ErrorHandleSubscriber<ApiPagerETaskListReponse>(mErrorHandler) {
                     public override fun onNext(response: ApiPagerETaskListReponse) {
-                        if (response.isSucces) {
+                        if (response.isSucces()) {
                             mRootView.getEGameAvlListSucc(response)
                         } else {
                             mRootView.getEGameAvlListFaild(response.msg)

@@ -7,34 +7,34 @@ import com.jess.arms.integration.AppManager;
 import com.lanralix.pay.wallet.mvp.reward.etask.EGameAvlListModel;
 import com.lanralix.pay.wallet.mvp.reward.etask.EGameAvlListView;
 
-import e.c.b;
-import f.a.a;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Builds a new EGameAvlPresenter on each get(); the stored providers are not read until then.
  */
-public final class EGameAvlPresenterFactory implements b<EGameAvlPresenter> {
-  private final a<EGameAvlListModel> dataProvider;
+public final class EGameAvlPresenterFactory implements Factory<EGameAvlPresenter> {
+  private final Provider<EGameAvlListModel> dataProvider;
 
-  private final a<EGameAvlListView> repositoryProvider;
+  private final Provider<EGameAvlListView> repositoryProvider;
 
-  private final a<RxErrorHandler> rxErrorHandlerProvider;
+  private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private final a<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a<ImageLoader> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final a<AppManager> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   /**
    * Providers are kept without checks, so a null one fails only when get() reaches it.
    */
-  public EGameAvlPresenterFactory(a<EGameAvlListModel> dataProvider,
-      a<EGameAvlListView> repositoryProvider, a<RxErrorHandler> rxErrorHandlerProvider,
-      a<Application> applicationProvider, a<ImageLoader> imageLoaderProvider,
-      a<AppManager> appManagerProvider) {
+  public EGameAvlPresenterFactory(Provider<EGameAvlListModel> dataProvider,
+      Provider<EGameAvlListView> repositoryProvider, Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.dataProvider = dataProvider;
     this.repositoryProvider = repositoryProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
@@ -46,10 +46,10 @@ public final class EGameAvlPresenterFactory implements b<EGameAvlPresenter> {
   /**
    * Same as the constructor, with no extra checks.
    */
-  public static EGameAvlPresenterFactory create(a<EGameAvlListModel> dataProvider,
-      a<EGameAvlListView> repositoryProvider, a<RxErrorHandler> rxErrorHandlerProvider,
-      a<Application> applicationProvider, a<ImageLoader> imageLoaderProvider,
-      a<AppManager> appManagerProvider) {
+  public static EGameAvlPresenterFactory create(Provider<EGameAvlListModel> dataProvider,
+      Provider<EGameAvlListView> repositoryProvider, Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new EGameAvlPresenterFactory(dataProvider, repositoryProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 

@@ -72,7 +72,7 @@ class EGameEarningPresenter constructor(model: EGameEarningListModel,
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(object : ErrorHandleSubscriber<ApiPagerETaskListReponse>(mErrorHandler) {
                     public override fun onNext(response: ApiPagerETaskListReponse) {
-                        if (response.isSucces) {
+                        if (response.isSucces()) {
                             mRootView.getEGameEarningListSucc(response)
                         } else {
                             mRootView.getEGameEarningListFaild(response.msg)

@@ -7,34 +7,34 @@ import com.jess.arms.integration.AppManager;
 import com.lanralix.pay.wallet.mvp.reward.etask.EGameEarningListModel;
 import com.lanralix.pay.wallet.mvp.reward.etask.EGameEarningListView;
 
-import e.c.b;
-import f.a.a;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Builds a new EGameEarningPresenter on each get(); the stored providers are not read until then.
  */
-public final class EGameEarningPresenterFactory implements b<EGameEarningPresenter> {
-  private final a<EGameEarningListModel> dataProvider;
+public final class EGameEarningPresenterFactory implements Factory<EGameEarningPresenter> {
+  private final Provider<EGameEarningListModel> dataProvider;
 
-  private final a<EGameEarningListView> repositoryProvider;
+  private final Provider<EGameEarningListView> repositoryProvider;
 
-  private final a<RxErrorHandler> rxErrorHandlerProvider;
+  private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private final a<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a<ImageLoader> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final a<AppManager> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   /**
    * Providers are kept without checks, so a null one fails only when get() reaches it.
    */
-  public EGameEarningPresenterFactory(a<EGameEarningListModel> dataProvider,
-      a<EGameEarningListView> repositoryProvider, a<RxErrorHandler> rxErrorHandlerProvider,
-      a<Application> applicationProvider, a<ImageLoader> imageLoaderProvider,
-      a<AppManager> appManagerProvider) {
+  public EGameEarningPresenterFactory(Provider<EGameEarningListModel> dataProvider,
+      Provider<EGameEarningListView> repositoryProvider, Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.dataProvider = dataProvider;
     this.repositoryProvider = repositoryProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
@@ -46,10 +46,10 @@ public final class EGameEarningPresenterFactory implements b<EGameEarningPresent
   /**
    * Same as the constructor, with no extra checks or caching.
    */
-  public static EGameEarningPresenterFactory create(a<EGameEarningListModel> dataProvider,
-      a<EGameEarningListView> repositoryProvider, a<RxErrorHandler> rxErrorHandlerProvider,
-      a<Application> applicationProvider, a<ImageLoader> imageLoaderProvider,
-      a<AppManager> appManagerProvider) {
+  public static EGameEarningPresenterFactory create(Provider<EGameEarningListModel> dataProvider,
+      Provider<EGameEarningListView> repositoryProvider, Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new EGameEarningPresenterFactory(dataProvider, repositoryProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 

@@ -44,7 +44,7 @@ class InviteRecordPresenter(model: InviteFriendsModel, rootView: InviteFriendsVi
             override fun onNext(response: ApiPagerFriendsRecordRes) {
                 // A delivered response can still report failure. Its msg goes to the same failure
                 // callback that onError uses.
-                if (response.isSucces) {
+                if (response.isSucces()) {
                     mRootView.getInviteFriendsSucc(response)
                 } else {
                     mRootView.getInviteFriendsFaild(response.msg)

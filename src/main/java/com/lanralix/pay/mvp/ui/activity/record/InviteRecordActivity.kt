@@ -1,5 +1,6 @@
 package com.lanralix.pay.mvp.ui.activity.record
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.content.Context
 import android.os.Bundle
 import android.view.View
@@ -22,7 +23,7 @@ import com.lanralix.pay.app.weight.loadCallBack.EmptyCallback
 import com.lanralix.pay.app.weight.loadCallBack.ErrorCallback
 import com.lanralix.pay.app.weight.loadCallBack.LoadingCallback
 import com.lanralix.pay.session.UserSession
-import com.lanralix.pay.di.component.record.DaggerRewardInviteRecordComponent
+import com.lanralix.pay.di.component.record.RewardInviteRecordComponentImpl
 import com.lanralix.pay.reward.factory.RewardRecordModule
 import com.lanralix.pay.mvp.model.entity.ApiPagerRewardRecordRes
 import com.lanralix.pay.mvp.presenter.record.RewardRecordPresenter
@@ -31,6 +32,7 @@ import com.lanralix.pay.mvp.ui.adapter.InviteRecordAdapter
 import com.lanralix.pay.wallet.mvp.reward.RewardView
 import com.yanzhenjie.recyclerview.SwipeRecyclerView
 
+@Route(path = InviteRecordActivity.PATH)
 class InviteRecordActivity : BaseActivity<RewardRecordPresenter>(), RewardView {
 
     companion object {
@@ -105,9 +107,9 @@ class InviteRecordActivity : BaseActivity<RewardRecordPresenter>(), RewardView {
     }
 
     override fun setupActivityComponent(appComponent: AppComponent) {
-        DaggerRewardInviteRecordComponent.builder()
+        RewardInviteRecordComponentImpl.builder()
             .appComponent(appComponent)
-            .rewardRecordModule(RewardRecordModule(this))
+            .recordModule(RewardRecordModule(this))
             .build()
             .injectInviteRecordActivity(this)
     }

@@ -1,5 +1,6 @@
 package com.lanralix.pay.mvp.ui.activity.record
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.content.Context
 import android.os.Bundle
 import android.view.View
@@ -34,6 +35,7 @@ import com.yanzhenjie.recyclerview.SwipeRecyclerView
  * Shows the current user's reward records in a paged list, 10 per request, with refresh, load-more
  * and empty or error states.
  */
+@Route(path = RewardRecordActivity.PATH)
 class RewardRecordActivity : BaseActivity<RewardRecordPresenter>(), RewardView {
 
     companion object {
@@ -65,16 +67,16 @@ class RewardRecordActivity : BaseActivity<RewardRecordPresenter>(), RewardView {
     override fun initData(savedInstanceState: Bundle?) {
 
         val titleBar: TitleBar = findViewById(R.id.title_bar)
-        titleBar.n(object : com.hjq.bar.b {
-            override fun a(v: View?) {
+        titleBar.setOnTitleBarListener(object : com.hjq.bar.OnTitleBarListener {
+            override fun onLeftClick(v: View?) {
                 finish()
             }
 
-            override fun b(v: View?) {
+            override fun onRightClick(v: View?) {
 
             }
 
-            override fun c(v: View?) {
+            override fun onTitleClick(v: View?) {
 
             }
         })
@@ -105,8 +107,8 @@ class RewardRecordActivity : BaseActivity<RewardRecordPresenter>(), RewardView {
         }
 
         // Load-more requests pageNo as it stands, so it never resets paging the way refresh does.
-        footView = LoadMoreHelper().setupLoadMore(this, findViewById<SwipeRecyclerView>(R.id.swiperecyclerview), object : SwipeRecyclerView.f_2 {
-            override fun a() {
+        footView = LoadMoreHelper().setupLoadMore(this, findViewById<SwipeRecyclerView>(R.id.swiperecyclerview), object : SwipeRecyclerView.LoadMoreListener {
+            override fun onLoadMore() {
                 mPresenter?.getReward(mapOf("userId" to mUserId, "pageNo" to pageNo, "pageNumber" to 10))
             }
         })

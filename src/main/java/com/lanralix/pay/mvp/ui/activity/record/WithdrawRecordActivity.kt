@@ -1,12 +1,13 @@
 package com.lanralix.pay.mvp.ui.activity.record
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.content.Context
 import android.os.Bundle
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.hjq.bar.b
+import com.hjq.bar.OnTitleBarListener
 import com.jess.arms.di.component.AppComponent
 import com.kingja.loadsir.callback.Callback
 import com.kingja.loadsir.core.LoadService
@@ -31,6 +32,7 @@ import com.lanralix.pay.withdrawrecord.WithDrawRecordModule
 import com.yanzhenjie.recyclerview.SwipeRecyclerView
 import kotlinx.android.synthetic.main.activity_withdraw_record.*
 
+@Route(path = WithdrawRecordActivity.PATH)
 class WithdrawRecordActivity : BaseActivity<WithDrawRecordPresenter>(), WithdrawRecordView {
     var initPageNo = 1
     var pageNo = 1
@@ -97,8 +99,8 @@ class WithdrawRecordActivity : BaseActivity<WithDrawRecordPresenter>(), Withdraw
 
     override fun setupActivityComponent(appComponent: AppComponent) {
         WithdrawRecordComponentImpl.builder()
-            .setAppComponent(appComponent)
-            .setWithdrawRecordModule(WithDrawRecordModule(this))
+            .appComponent(appComponent)
+            .withdrawRecordModule(WithDrawRecordModule(this))
             .build()
             .injectWithdrawRecordActivity(this)
     }
@@ -109,16 +111,16 @@ class WithdrawRecordActivity : BaseActivity<WithDrawRecordPresenter>(), Withdraw
 
     override fun initData(savedInstanceState: Bundle?) {
         title_bar.also { title_bar ->
-            title_bar.n(object :
-                b {
-                override fun a(v: View?) {
+            title_bar.setOnTitleBarListener(object :
+                OnTitleBarListener {
+                override fun onLeftClick(v: View?) {
                     finish()
                 }
 
-                override fun b(v: View?) {
+                override fun onRightClick(v: View?) {
                 }
 
-                override fun c(v: View?) {
+                override fun onTitleClick(v: View?) {
                 }
             })
 

@@ -72,7 +72,7 @@ class InfoActivity : BaseActivity<InfoPresenter>(), UpdateUserView {
         // Both `!!` assertions throw if there is no session instance or the session holds no
         // userInfo.
         var userSession = UserSession.getInstance()!!
-        mUserInfo = userSession.userInfo
+        mUserInfo = userSession.user
         findViewById<EditText>(R.id.nickname_et).setText(mUserInfo!!.username)
     }
 
@@ -105,7 +105,7 @@ class InfoActivity : BaseActivity<InfoPresenter>(), UpdateUserView {
         // in the session and UserUpdateEvent is posted so other screens see the new name.
         mUserInfo!!.username = findViewById<EditText>(R.id.nickname_et).text.toString()
         var userSession = UserSession.getInstance()!!
-        userSession.userInfo = mUserInfo
+        userSession.setUserInfo(mUserInfo)
         UserUpdateEvent(mUserInfo!!).post()
         ArmsUtils.snackbarText(getString(2131821379))
         finish()

@@ -19,7 +19,6 @@ import com.lanralix.pay.app.weight.DefineLoadMoreView
 import com.lanralix.pay.app.weight.loadCallBack.EmptyCallback
 import com.lanralix.pay.app.weight.loadCallBack.LoadingCallback
 import com.lanralix.pay.mvp.contract.setting.MsgListView
-import com.lanralix.pay.core.ui.StatusBarHelper
 import com.lanralix.pay.di.setting.DaggerNewsComponent
 import com.lanralix.pay.di.setting2.NewsModule
 import com.lanralix.pay.mvp.model.entity.ApiPagerNewsResponse
@@ -187,7 +186,7 @@ class NewsActivity : BaseActivity<NewsPresenter>(), MsgListView {
      */
     override fun initStatusBar() {
         //透明状态栏
-        StatusBarHelper.makeStatusBarTransparent(this)
+        StatusBarUtil.makeStatusBarTransparent(this)
     }
 
     companion object {

@@ -92,15 +92,15 @@ class SetupActivity : BaseActivity<IPresenter>() {
     }
 
     fun showBottomSelectDialog() {
-        var selectedLang= AppPrefs.langPos
+        var selectedLang= AppPrefs.getLangPos()
         // A stored value of -1 means no choice has been saved yet, and it is shown as position 0.
         if(selectedLang==-1) {
             selectedLang=0
         }
-        XPopup.d(resources.getColor(2131100286))
+        XPopup.setPrimaryColor(resources.getColor(2131100286))
         val builder =
             XPopup.Builder(this)
-        builder.g(true)
+        builder.autoDismiss(true)
             .asBottomList(
                 getString(2131820969), arrayOf(
                     getString(2131820967),
@@ -110,7 +110,7 @@ class SetupActivity : BaseActivity<IPresenter>() {
                     override fun onSelect(position: Int, text: String?) {
                         // The position is saved before it is applied, even when it matches the
                         // current choice.
-                        AppPrefs.langPos = position
+                        AppPrefs.setLangPos(position)
                         // isLangChange is set only when the choice differs from the checked
                         // position. With nothing stored, choosing position 0 does not set it.
                         if (selectedLang!=position) {

@@ -107,7 +107,7 @@ class WithDrawInitActivity : BaseActivity<WithDrawInitPresenter>(), WithdrawView
         DaggerWithDrawInitComponent //如找不到该类,请编译一下项目
             .builder()
             .appComponent(appComponent)
-            .withDrawChannelModule(WithDrawChannelModule(this))
+            .initModule(WithDrawChannelModule(this))
             .build()
             .inject(this)
     }
@@ -120,7 +120,7 @@ class WithDrawInitActivity : BaseActivity<WithDrawInitPresenter>(), WithdrawView
      */
     fun showWithDrawDialog() {
         val popup = XPopup.Builder(this)
-            .j(0.7.toInt())
+            .maxWidth(0.7.toInt())
             .asConfirm(null, getString(2131821419), getString(2131820715), Html.fromHtml(getString(2131820716)),
                 {
                     mPresenter?.let {
@@ -142,13 +142,13 @@ class WithDrawInitActivity : BaseActivity<WithDrawInitPresenter>(), WithdrawView
         ARouter.getInstance().inject(this)
         val titleBar = findViewById<TitleBar>(R.id.title_bar)
         titleBar.setOnTitleBarListener(object: OnTitleBarListener{
-            override fun a(view: View?) {
+            override fun onLeftClick(view: View?) {
                 finish()
             }
 
-            override fun b(view: View?) {}
+            override fun onRightClick(view: View?) {}
 
-            override fun c(view: View?) {}
+            override fun onTitleClick(view: View?) {}
 
         })
         // The title bar is padded by the status bar height so its content sits below the status
@@ -191,10 +191,10 @@ class WithDrawInitActivity : BaseActivity<WithDrawInitPresenter>(), WithdrawView
         for(model in bankModelList){
             methodList.add(model.name)
         }
-        XPopup.d(resources.getColor(2131099758))
+        XPopup.setPrimaryColor(resources.getColor(2131099758))
         val popupBuilder=XPopup.Builder(this)
-        popupBuilder.g(true)
-        popupBuilder.f(findViewById<LinearLayout>(R.id.bank_select_ll))
+        popupBuilder.autoDismiss(true)
+        popupBuilder.atView(findViewById<LinearLayout>(R.id.bank_select_ll))
         popupBuilder.popupPosition(PopupPosition.Bottom)
         popupBuilder.popupAnimation(PopupAnimation.ScrollAlphaFromTop)
         popup=popupBuilder.asAttachList(methodList.toTypedArray(),

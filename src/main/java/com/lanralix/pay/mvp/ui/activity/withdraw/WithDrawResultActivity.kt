@@ -6,7 +6,7 @@ import butterknife.OnClick
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
-import com.hjq.bar.b
+import com.hjq.bar.OnTitleBarListener
 import com.jess.arms.di.component.AppComponent
 import com.jess.arms.mvp.IPresenter
 import com.lanralix.pay.R
@@ -46,15 +46,15 @@ class WithDrawResultActivity : BaseActivity<IPresenter>() {
     override fun initData(savedInstanceState: Bundle?) {
         // Must run first, because the status switch below reads resultStatus.
         initInject()
-        title_bar.n(object : b {
-            override fun a(view: View?) {
+        title_bar.setOnTitleBarListener(object : OnTitleBarListener {
+            override fun onLeftClick(view: View?) {
                 jumpProvider.toMainActivity(WithDrawResultActivity::class.java.simpleName)
             }
 
-            override fun b(v: View?) {
+            override fun onRightClick(v: View?) {
             }
 
-            override fun c(v: View?) {
+            override fun onTitleClick(v: View?) {
             }
 
         })

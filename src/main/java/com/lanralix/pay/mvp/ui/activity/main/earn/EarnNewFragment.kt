@@ -125,9 +125,9 @@ class EarnNewFragment : BaseFragment<EarnPresenter>(), TaskView, GainGoldView{
     }
     override fun setupFragmentComponent(appComponent: AppComponent) {
         DaggerEarnNewFragmentComponent.newBuilder()
-            .appComponent(appComponent)
-            .earnNewFragmentModule(EarnModule(this))
-            .earnGoldModule(EarnGoldModule(this))
+            .setAppComponent(appComponent)
+            .setEarnNewFragmentModule(EarnModule(this))
+            .setEarnGoldModule(EarnGoldModule(this))
             .build()
             .inject(this)
     }
@@ -161,7 +161,7 @@ class EarnNewFragment : BaseFragment<EarnPresenter>(), TaskView, GainGoldView{
         mDailyTaskDialog!!.withConfig(result)
             .setInComeInfo(data?.gold.toString(), data?.draw ?: 0, data?.state ?: 0, View.OnClickListener {
                 mPresenter?.gainDailyTaskGold(UserSession.getInstance()!!.userId!!, 11, "", data?.gold.toString(), "DAILY")
-            }).setItemClickListener(BaseQuickAdapter.j { adapter, view, position ->
+            }).setItemClickListener(BaseQuickAdapter.OnItemClickListener { adapter, view, position ->
                 val item = adapter?.data?.get(position)
                 if (item is DailyTaskInfo) {
                     when (item.type) {
@@ -172,14 +172,14 @@ class EarnNewFragment : BaseFragment<EarnPresenter>(), TaskView, GainGoldView{
                             jumpProvider.toWebActivity(this@EarnNewFragment::class.java.simpleName, data.gameUrl, getString(R.string.maintab_game), 1)
                         }
                         "DAILY_GAME_SDK" -> {
-                            ThirdAdService.instance.startOfferwall(_mActivity, "Mini_Game")
+                            ThirdAdService.getInstance().showFyberOfferwall(_mActivity, "Mini_Game")
                         }
                         "DAILY_VIDEO" -> {
                             val userId = UserSession.getInstance()!!.userId!!
                             val video = mVideo
                             if (video != null){
-                                ThirdAdService.instance.showRewardAd(_mActivity,userId,object : RewardCallback{
-                                    override fun onRewardEarned(info: TPAdInfo?) {
+                                ThirdAdService.getInstance().showRewardAd(_mActivity,userId,object : RewardCallback{
+                                    override fun onReward(info: TPAdInfo?) {
                                         mPresenter?.gainExtraGold(
                                             userId,
                                             1,
@@ -222,7 +222,7 @@ class EarnNewFragment : BaseFragment<EarnPresenter>(), TaskView, GainGoldView{
     override fun getSignInDataSucc(response: SignInStateResponse, signDay: Int) {
         mSignInDay = response.lastCheckDay.toInt()
         mSignInDialog = SignInDialog(_mActivity)
-            .withConfig(response).setOnItemClick(BaseQuickAdapter.j { adapter, view, position ->
+            .withConfig(response).setOnItemClick(BaseQuickAdapter.OnItemClickListener { adapter, view, position ->
                 if (response.lastCheckState == 0 && position <= response.lastCheckDay.toInt()) {
                     mPresenter?.signIn(UserSession.getInstance()!!.userId!!, signDay)
                 }
@@ -294,7 +294,7 @@ class EarnNewFragment : BaseFragment<EarnPresenter>(), TaskView, GainGoldView{
 
     override fun getFdHelpShareInfoSucc(response: CommonResponse<FdHelpShareInfo>) {
         ShareDialog(_mActivity)
-            .withShareInfo(ShareInfo(powerShareUrl = response.data.powerShareUrl))
+            .withShareInfo(ShareInfo(shareUrl = response.data.powerShareUrl))
             .withChannel("SHARE_FDHELP")
             .show()
     }
@@ -332,7 +332,7 @@ class EarnNewFragment : BaseFragment<EarnPresenter>(), TaskView, GainGoldView{
     }
 
     private fun initStatusTheme() {
-        StatusBarUtil.instance.setStatusBarColor(_mActivity, ArmsUtils.getColor(_mActivity, R.color.status_top_bg))
+        StatusBarUtil.setStatusBarColor(_mActivity, ArmsUtils.getColor(_mActivity, R.color.status_top_bg))
         Sofia.with(_mActivity)
     }
 
@@ -346,7 +346,7 @@ class EarnNewFragment : BaseFragment<EarnPresenter>(), TaskView, GainGoldView{
         isLazyInited = true
 
         val swipeRefreshLayout = view!!.findViewById<SwipeRefreshLayout>(R.id.swipeRefreshLayout)
-        swipeRefreshLayout.setColorSchemeColors(ThemeUtils.instance.primaryColor(_mActivity))
+        swipeRefreshLayout.setColorSchemeColors(ThemeUtils.getPrimaryColor(_mActivity))
 
         swipeRefreshLayout.setProgressViewEndTarget(false, ArmsUtils.dip2px(mContext!!, 100f))
         swipeRefreshLayout.setRefreshing(true)
@@ -401,8 +401,8 @@ class EarnNewFragment : BaseFragment<EarnPresenter>(), TaskView, GainGoldView{
                 } else {
                     Analytics.getInstance().logEvent("BP_EVENT_WATCHVIDEO", null)
                     val userId = UserSession.getInstance()!!.userId!!
-                    ThirdAdService.instance.showRewardAd(_mActivity,userId,object : RewardCallback{
-                        override fun onRewardEarned(info: TPAdInfo?) {
+                    ThirdAdService.getInstance().showRewardAd(_mActivity,userId,object : RewardCallback{
+                        override fun onReward(info: TPAdInfo?) {
                             mEarnGoldPresenter?.gainGold(userId, 1, "", mVideo!!.rewardGold.toString(), "AdAward")
                         }
 
@@ -430,7 +430,7 @@ class EarnNewFragment : BaseFragment<EarnPresenter>(), TaskView, GainGoldView{
     }
 
     private fun renderAssetsArea(response: AssetsResponse) {
-        view!!.findViewById<TextView>(R.id.earn_income_tv).text = PriceFormatter.instance.stripDecimalZeros(response.gold)
+        view!!.findViewById<TextView>(R.id.earn_income_tv).text = PriceFormatter.stripDecimalZeros(response.gold!!)
     }
 
     private fun renderGameArea(game: ApiPagerEarnResponse.Data.Game?) {
@@ -463,7 +463,7 @@ class EarnNewFragment : BaseFragment<EarnPresenter>(), TaskView, GainGoldView{
                                     "THIRDPLATFORM_GAME_TAPJOY"
                                 )
                             })
-                        ThirdAdService.instance.showTapjoyPlacement(
+                        ThirdAdService.getInstance().showTapjoyOfferwall(
                             _mActivity,
                             UserSession.getInstance()!!.userId ?: "",
                             "lipper",
@@ -473,10 +473,10 @@ class EarnNewFragment : BaseFragment<EarnPresenter>(), TaskView, GainGoldView{
                                 }
 
                                 override fun onReward(amount: Int) {
-                                    h.a.a.b(this@EarnNewFragment.TAG, "onReward: $amount")
+                                    timber.log.Timber.i(this@EarnNewFragment.TAG, "onReward: $amount")
                                 }
 
-                                override fun onRequestFailure() {
+                                override fun onFailure() {
                                     hideLoading()
                                 }
                             })
@@ -497,7 +497,7 @@ class EarnNewFragment : BaseFragment<EarnPresenter>(), TaskView, GainGoldView{
                                 "THIRDPLATFORM_GAME_FYBER"
                             )
                         })
-                    ThirdAdService.instance.startOfferwall(_mActivity, "Mini_Game")
+                    ThirdAdService.getInstance().showFyberOfferwall(_mActivity, "Mini_Game")
                 }
             }
         }
@@ -529,7 +529,7 @@ class EarnNewFragment : BaseFragment<EarnPresenter>(), TaskView, GainGoldView{
                                     "THIRDPLATFORM_GAME_TAPJOY"
                                 )
                             })
-                        ThirdAdService.instance.showTapjoyPlacement(
+                        ThirdAdService.getInstance().showTapjoyOfferwall(
                             _mActivity,
                             UserSession.getInstance()!!.userId ?: "",
                             "lipper",
@@ -539,10 +539,10 @@ class EarnNewFragment : BaseFragment<EarnPresenter>(), TaskView, GainGoldView{
                                 }
 
                                 override fun onReward(amount: Int) {
-                                    h.a.a.b(this@EarnNewFragment.TAG, "onReward: $amount")
+                                    timber.log.Timber.i(this@EarnNewFragment.TAG, "onReward: $amount")
                                 }
 
-                                override fun onRequestFailure() {
+                                override fun onFailure() {
                                     hideLoading()
                                 }
                             })

@@ -9,7 +9,10 @@ import com.lanralix.pay.mvp.ui.adapter.WrapperAdapter;
  * These static setters write straight into fields of the fragment. Those fields must stay visible
  * to this package.
  */
-public final class EarnNewFragmentInjector implements e.b<EarnNewFragment> {
+public final class EarnNewFragmentInjector implements dagger.MembersInjector<EarnNewFragment> {
+  @Override
+  public void injectMembers(EarnNewFragment instance) {}
+
   public static void injectEarnQuestAdapter(EarnNewFragment instance, EarnQuestAdapter earnQuestAdapter) {
     instance.earnQuestAdapter = earnQuestAdapter;
   }
@@ -30,7 +33,7 @@ public final class EarnNewFragmentInjector implements e.b<EarnNewFragment> {
     instance.wrapperAdapter = wrapperAdapter;
   }
 
-  public static void injectMEarnGoldPresenter(EarnNewFragment instance,
+  public static void injectEarnGoldPresenter(EarnNewFragment instance,
       EarnGoldPresenter mEarnGoldPresenter) {
     instance.mEarnGoldPresenter = mEarnGoldPresenter;
   }

@@ -32,7 +32,7 @@ public final class EarnNewFragment_ViewBinding implements Unbinder {
     View view;
     // findRequiredView throws if source lacks the id. Views wired before the throw keep their
     // listeners with no binding left to clear them.
-    view = Utils.findRequiredView(source, 2131296827, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, com.lanralix.pay.R.id.title_right_tv, "method 'onViewClicked'");
     // Each view is kept in a field only so unbind can detach its listener later.
     firstClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -41,7 +41,7 @@ public final class EarnNewFragment_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, 2131296579, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, com.lanralix.pay.R.id.video_ll, "method 'onViewClicked'");
     secondClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -49,7 +49,7 @@ public final class EarnNewFragment_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, 2131297380, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, com.lanralix.pay.R.id.sign_ll, "method 'onViewClicked'");
     thirdClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -57,7 +57,7 @@ public final class EarnNewFragment_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, 2131297462, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, com.lanralix.pay.R.id.daily_task_ll, "method 'onViewClicked'");
     fourthClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -65,7 +65,7 @@ public final class EarnNewFragment_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, 2131297297, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, com.lanralix.pay.R.id.gain_history_ll, "method 'onViewClicked'");
     fifthClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -29,7 +29,7 @@ import com.lanralix.pay.mvp.model.entity.Game
 import com.lanralix.pay.mvp.presenter.main.game.GamePresenter
 import com.lanralix.pay.mvp.ui.BaseFragment
 import com.lanralix.pay.mvp.ui.adapter.PagerGameNewAdapter
-import com.yanzhenjie.sofia.a
+import com.yanzhenjie.sofia.Sofia
 
 class GameNewFragment : BaseFragment<GamePresenter>(), GamePagerView {
 
@@ -92,7 +92,7 @@ class GameNewFragment : BaseFragment<GamePresenter>(), GamePagerView {
 
     private fun initStatusTheme() {
         StatusBarUtil.setStatusBarColor(_mActivity, ArmsUtils.getColor(_mActivity, 2131099727))
-        a.a(_mActivity)
+        Sofia.with(_mActivity)
     }
 
     override fun reqGamePagerResSucc(response: ApiPagerGameResonse) {
@@ -154,7 +154,7 @@ class GameNewFragment : BaseFragment<GamePresenter>(), GamePagerView {
 
     // Guests are sent to login; logged-in users open the game's link in a web page
     fun toGame(game: Game) {
-        if (!UserSession.getInstance()!!.isLogin()) {
+        if (!UserSession.getInstance()!!.isLogin) {
             // The login screen receives this fragment's simple name as the caller.
             jumpProvider.toLoginActivity(GameNewFragment::class.java.simpleName)
         } else {

@@ -2,9 +2,12 @@ package com.lanralix.pay.mvp.ui.activity.main.game;
 
 import com.lanralix.pay.mvp.ui.adapter.PagerGameNewAdapter;
 
-import e.b;
+import dagger.MembersInjector;
 
-public final class GameNewFragmentInjector implements b<GameNewFragment> {
+public final class GameNewFragmentInjector implements MembersInjector<GameNewFragment> {
+  @Override
+  public void injectMembers(GameNewFragment instance) {}
+
   /**
    * Assigns the adapter field directly, with no null check.
    */

@@ -22,7 +22,7 @@ public final class GameNewFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = Utils.findRequiredView(source, 2131296827, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, com.lanralix.pay.R.id.setting_tv, "method 'onViewClicked'");
     clickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -20,7 +20,7 @@ import com.lanralix.pay.app.event.InvFrdEvent
 import com.lanralix.pay.app.utils.Analytics
 import com.lanralix.pay.app.utils.StatusBarUtil
 import com.lanralix.pay.app.utils.ThemeUtils
-import com.lanralix.pay.app.utils.ToastUtils
+import com.lanralix.pay.app.utils.DialogUtils
 import com.lanralix.pay.app.weight.span.CenterAlignImageSpan
 import com.lanralix.pay.app.weight.span.ClickSpan
 import com.lanralix.pay.clipboard.ClipboardUtil
@@ -68,8 +68,8 @@ class InvFrdFragment : BaseFragment<InvFrdPresenter>(), InviteView {
         swipeRefreshLayout.setProgressViewEndTarget(false, ArmsUtils.dip2px(mContext!!, 100f))
         swipeRefreshLayout.setOnRefreshListener {
             // When logged out, no request is made, so the spinner is stopped here at once.
-            if (UserSession.getInstance()!!.isLogin()) {
-                mPresenter?.getInviteInfo(UserSession.getInstance()!!.getUserId()!!)
+            if (UserSession.getInstance()!!.isLogin) {
+                mPresenter?.getInviteInfo(UserSession.getInstance()!!.userId!!)
             } else {
                 swipeRefreshLayout.setRefreshing(false)
             }
@@ -78,8 +78,8 @@ class InvFrdFragment : BaseFragment<InvFrdPresenter>(), InviteView {
 
         // The first load happens only for a logged-in user. Otherwise the layout's own values
         // stay.
-        if (UserSession.getInstance()!!.isLogin()) {
-            mPresenter?.getInviteInfo(UserSession.getInstance()!!.getUserId()!!)
+        if (UserSession.getInstance()!!.isLogin) {
+            mPresenter?.getInviteInfo(UserSession.getInstance()!!.userId!!)
         }
     }
 
@@ -131,7 +131,7 @@ class InvFrdFragment : BaseFragment<InvFrdPresenter>(), InviteView {
     private class GainGoldClickListener(var inviteInfo: ApiInviteInfoResponse, var fragment: InvFrdFragment) : View.OnClickListener {
         override fun onClick(v: View) {
             val mPresenter = fragment.mPresenter as InvFrdPresenter?
-            mPresenter?.gainGold(UserSession.getInstance()!!.getUserId()!!,
+            mPresenter?.gainGold(UserSession.getInstance()!!.userId!!,
                 10, "", inviteInfo!!.invitePremiumsGold, "INVITE")
         }
     }
@@ -169,9 +169,9 @@ class InvFrdFragment : BaseFragment<InvFrdPresenter>(), InviteView {
                 // it when the result arrives. A tap on the other button before then overwrites it.
                 mSharePlatform = ThirdPlatformService.Platform.WHATSAPP
                 if (UserSession.getInstance()!!
-                        .isLogin()
+                        .isLogin
                 ) {
-                    mPresenter?.getShareInfo(mapOf("userId" to UserSession.getInstance()!!.getUserId()!!))
+                    mPresenter?.getShareInfo(mapOf("userId" to UserSession.getInstance()!!.userId!!))
                 } else {
                     jumpProvider.toLoginActivity(this::class.java.simpleName);
                 }
@@ -179,35 +179,35 @@ class InvFrdFragment : BaseFragment<InvFrdPresenter>(), InviteView {
             R.id.fb_tv -> {
                 mSharePlatform = ThirdPlatformService.Platform.FACEBOOK
                 if (UserSession.getInstance()!!
-                        .isLogin()
+                        .isLogin
                 ) {
-                    mPresenter?.getShareInfo(mapOf("userId" to UserSession.getInstance()!!.getUserId()!!))
+                    mPresenter?.getShareInfo(mapOf("userId" to UserSession.getInstance()!!.userId!!))
                 } else {
                     jumpProvider.toLoginActivity(this::class.java.simpleName);
                 }
             }
             R.id.code_tv -> {
-                if (!UserSession.getInstance()!!.isLogin()) {
+                if (!UserSession.getInstance()!!.isLogin) {
                     jumpProvider.toLoginActivity(this::class.java.simpleName);
                     return
                 }
                 // This copies whatever code_tv currently shows, which may be the default text if
                 // info has not loaded.
                 ClipboardUtil.copyToClipboard(mContext, code_tv.text.toString())
-                ToastUtils.showToast(_mActivity, getString(R.string.copy_suc))
+                DialogUtils.showToast(_mActivity, getString(R.string.copy_suc))
             }
         }
     }
 
     private fun initStatusTheme() {
         StatusBarUtil.setStatusBarColor(_mActivity, ArmsUtils.getColor(_mActivity, R.color.main_bg_color))
-        com.yanzhenjie.sofia.a.a(_mActivity)
+        com.yanzhenjie.sofia.Sofia.with(_mActivity)
     }
 
     @Subscribe
     fun refreshInvFrd(event: InvFrdEvent) {
-        if (UserSession.getInstance()!!.isLogin()) {
-            mPresenter?.getInviteInfo(UserSession.getInstance()!!.getUserId()!!)
+        if (UserSession.getInstance()!!.isLogin) {
+            mPresenter?.getInviteInfo(UserSession.getInstance()!!.userId!!)
         } else {
             // A logged-out user gets the screen reset to its default placeholders instead of a
             // request.
@@ -325,7 +325,7 @@ class InvFrdFragment : BaseFragment<InvFrdPresenter>(), InviteView {
         // Any value other than FACEBOOK, null included, is tracked as "whatsapp".
         bundle.putString("BP_EVENT_SHARE_PROPERTY_ID", if (mSharePlatform == ThirdPlatformService.Platform.FACEBOOK) "facebook" else "whatsapp")
         bundle.putString("BP_EVENT_SHARE_PROPERTY_CHANNEL", "SHARE_NOMAL")
-        Analytics.getInstance().track("BP_EVENT_SHARE", bundle)
+        Analytics.getInstance().logEvent("BP_EVENT_SHARE", bundle)
         ThirdPlatformService.getInstance().share(_mActivity, mSharePlatform, shareInfo.shareUrl)
     }
 

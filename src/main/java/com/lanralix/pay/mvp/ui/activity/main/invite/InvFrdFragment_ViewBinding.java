@@ -34,7 +34,7 @@ public final class InvFrdFragment_ViewBinding implements Unbinder {
     View view;
     // If any id is missing from source, findRequiredView throws partway through. Views bound
     // before it keep listeners that nothing will clear.
-    view = Utils.findRequiredView(source, 2131296827, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, com.lanralix.pay.R.id.more_invite_tv, "method 'onViewClicked'");
     firstClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -42,7 +42,7 @@ public final class InvFrdFragment_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, 2131297285, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, com.lanralix.pay.R.id.invite_record_tv, "method 'onViewClicked'");
     secondClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -50,7 +50,7 @@ public final class InvFrdFragment_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, 2131296822, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, com.lanralix.pay.R.id.complete_btn, "method 'onViewClicked'");
     thirdClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -58,7 +58,7 @@ public final class InvFrdFragment_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, 2131296516, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, com.lanralix.pay.R.id.code_tv, "method 'onViewClicked'");
     fourthClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -66,7 +66,7 @@ public final class InvFrdFragment_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, 2131297765, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, com.lanralix.pay.R.id.wa_tv, "method 'onViewClicked'");
     fifthClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -74,7 +74,7 @@ public final class InvFrdFragment_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, 2131296630, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, com.lanralix.pay.R.id.fb_tv, "method 'onViewClicked'");
     sixthClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -12,7 +12,7 @@ import com.jess.arms.di.component.AppComponent
 import com.jess.arms.utils.ArmsUtils
 import com.welralia.StringUtil
 import com.welralia.router.IIProvider
-import com.lxj.xpopup.c.c
+import com.lxj.xpopup.interfaces.OnConfirmListener
 import com.lanralix.pay.R
 import com.lanralix.pay.app.event.WithdrawDataEvent
 import com.lanralix.pay.app.utils.Analytics
@@ -198,13 +198,13 @@ class WithDrawFragment : BaseFragment<WithDrawPresenter>(), AssetsView {
      * The amount is formatted only for the dialog text; the raw amt is passed on at confirm.
      */
     fun showExchangeDialog(cfgId: String, integral: String, channels: String, amt: String) {
-        com.lxj.xpopup.a.a(_mActivity)
-                .j(0.7.toInt())
-                .d(null,
+        com.lxj.xpopup.XPopup.Builder(_mActivity)
+                .maxWidth(0.7.toInt())
+                .asConfirm(null,
                         getString(R.string.app_wallet_drawcfg_dialog_content, integral, PriceFormatter.formatAmount(amt)),
                         getString(R.string.app_wallet_drawcfg_dialog_title),
                         Html.fromHtml(getString(R.string.app_wallet_drawcfg_dialog_confirm)),
-                        c {
+                        OnConfirmListener {
                             // Channels are comma-separated, e.g. "a,b" becomes ["a", "b"].
                             jumpProvider.toWithDrawInitActiivty(amt, cfgId, ArrayList(channels.split(",")), WithDrawFragment::class.java.simpleName)
                         },

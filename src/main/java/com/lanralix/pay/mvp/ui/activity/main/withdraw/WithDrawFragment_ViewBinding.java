@@ -26,7 +26,7 @@ public final class WithDrawFragment_ViewBinding implements Unbinder {
 
     View view;
     // Throws if source lacks the id. The second view is then never wired.
-    view = Utils.findRequiredView(source, 2131296827, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, com.lanralix.pay.R.id.all_withdraw_tv, "method 'onViewClicked'");
     firstClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -34,7 +34,7 @@ public final class WithDrawFragment_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, 2131297297, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, com.lanralix.pay.R.id.iv_personl_center, "method 'onViewClicked'");
     secondClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -20,7 +20,7 @@ import com.lanralix.pay.app.weight.loadCallBack.EmptyCallback
 import com.lanralix.pay.app.weight.loadCallBack.ErrorCallback
 import com.lanralix.pay.app.weight.loadCallBack.LoadingCallback
 import com.lanralix.pay.session.UserSession
-import com.lanralix.pay.di.component.record.game.DaggerEGameAvlComponent
+import com.lanralix.pay.di.component.record.game.EGameAvlComponentImpl
 import com.lanralix.pay.egame.EGameAvlModule
 import com.lanralix.pay.mvp.model.entity.ApiPagerETaskListReponse
 import com.lanralix.pay.mvp.presenter.record.game.EGameAvlPresenter
@@ -57,7 +57,7 @@ class EGameAvlFragment : BaseFragment<EGameAvlPresenter>(), EGameAvlListView {
                     // Retry from the error or empty layout restarts at the first page and shows
                     // loading until a result arrives.
                     pageNo = initPageNo
-                    mPresenter?.getEGameAvlList(mapOf(
+                    mPresenter?.getEGameAvlList(mutableMapOf(
                         "userId" to UserSession.getInstance()!!.userId!!,
                         "pageNo" to pageNo,
                         "pageNumber" to 10, "taskType" to taskType
@@ -76,7 +76,7 @@ class EGameAvlFragment : BaseFragment<EGameAvlPresenter>(), EGameAvlListView {
             // Resetting to the first page makes the success handler replace the adapter data
             // instead of appending to it.
             pageNo = initPageNo
-            mPresenter?.getEGameAvlList(mapOf(
+            mPresenter?.getEGameAvlList(mutableMapOf(
                 "userId" to UserSession.getInstance()!!.userId!!,
                 "pageNo" to pageNo,
                 "pageNumber" to 10, "taskType" to taskType
@@ -86,7 +86,7 @@ class EGameAvlFragment : BaseFragment<EGameAvlPresenter>(), EGameAvlListView {
             override fun onLoadMore() {
                 // Requests the current pageNo, which the last success already advanced, so no
                 // increment is needed here.
-                mPresenter?.getEGameAvlList(mapOf(
+                mPresenter?.getEGameAvlList(mutableMapOf(
                     "userId" to UserSession.getInstance()!!.userId!!,
                     "pageNo" to pageNo,
                     "pageNumber" to 10, "taskType" to taskType
@@ -114,7 +114,7 @@ class EGameAvlFragment : BaseFragment<EGameAvlPresenter>(), EGameAvlListView {
         // The adapter is attached and loading is shown before the first request, so its result has
         // a list and a visible state to update.
         loadsir.showCallback(LoadingCallback::class.java)
-        mPresenter?.getEGameAvlList(mapOf(
+        mPresenter?.getEGameAvlList(mutableMapOf(
             "userId" to UserSession.getInstance()!!.userId!!,
             "pageNo" to pageNo,
             "pageNumber" to 10,
@@ -126,7 +126,7 @@ class EGameAvlFragment : BaseFragment<EGameAvlPresenter>(), EGameAvlListView {
     }
 
     override fun setupFragmentComponent(appComponent: AppComponent) {
-        DaggerEGameAvlComponent //如找不到该类,请编译一下项目
+        EGameAvlComponentImpl
             .builder()
             .appComponent(appComponent)
             .eGameAvlModule(EGameAvlModule(this))

@@ -14,7 +14,7 @@ import com.kingja.loadsir.core.LoadService
 import com.kingja.loadsir.core.LoadSir
 import com.kingja.loadsir.core.Transport
 import com.lanralix.pay.R
-import com.lanralix.pay.di.component.record.game.DaggerEGameEarningComponent
+import com.lanralix.pay.di.component.record.game.EGameEarningComponentImpl
 import com.lanralix.pay.egame.EGameEarningModule
 import com.lanralix.pay.app.utils.LoadMoreHelper
 import com.lanralix.pay.app.utils.ThemeUtils
@@ -103,11 +103,11 @@ class EGameEarningFragment : BaseFragment<EGameEarningPresenter>(), EGameEarning
 
 
     override fun setupFragmentComponent(appComponent: AppComponent) {
-        val builder = DaggerEGameEarningComponent.builder()
+        val builder = EGameEarningComponentImpl.builder()
         builder.appComponent(appComponent)
         // The module receives this fragment as the list view, so presenter results arrive in the
         // Succ and Faild callbacks.
-        builder.module(EGameEarningModule(this))
+        builder.eGameEarningModule(EGameEarningModule(this))
         builder.build().inject(this)
     }
 
@@ -119,8 +119,8 @@ class EGameEarningFragment : BaseFragment<EGameEarningPresenter>(), EGameEarning
         requireView().findViewById<SwipeRecyclerView>(R.id.swiperecyclerview).adapter = adapter
         // The first request uses pageNo as it stands, so the response takes the first-page path.
         loadsir.showCallback(LoadingCallback::class.java)
-        mPresenter?.getEGameEarningList(mapOf(
-            "userId" to UserSession.getInstance()?.getUserId()!!,
+        mPresenter?.getEGameEarningList(mutableMapOf(
+            "userId" to UserSession.getInstance()?.userId!!,
             "pageNo" to pageNo,
             "pageNumber" to 10,
             "taskType" to taskType
@@ -132,7 +132,7 @@ class EGameEarningFragment : BaseFragment<EGameEarningPresenter>(), EGameEarning
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        mUserId = UserSession.getInstance()!!.getUserId().toString()
+        mUserId = UserSession.getInstance()!!.userId.toString()
         val view = inflater.inflate(R.layout.fragment_egame_order, container, false)
         // The loading, empty and error states cover only rl_loadsir.
         loadsir =
@@ -143,8 +143,8 @@ class EGameEarningFragment : BaseFragment<EGameEarningPresenter>(), EGameEarning
                         // Resetting before the request makes its response replace the list instead
                         // of appending to it.
                         pageNo = initPageNo
-                        mPresenter?.getEGameEarningList(mapOf(
-                            "userId" to UserSession.getInstance()?.getUserId()!!,
+                        mPresenter?.getEGameEarningList(mutableMapOf(
+                            "userId" to UserSession.getInstance()?.userId!!,
                             "pageNo" to pageNo,
                             "pageNumber" to 10,
                             "taskType" to taskType
@@ -161,8 +161,8 @@ class EGameEarningFragment : BaseFragment<EGameEarningPresenter>(), EGameEarning
         swipe.setOnRefreshListener {
             // The refresh spinner is cleared in both the Succ and Faild callbacks.
             pageNo = initPageNo
-            mPresenter?.getEGameEarningList(mapOf(
-                "userId" to UserSession.getInstance()?.getUserId()!!,
+            mPresenter?.getEGameEarningList(mutableMapOf(
+                "userId" to UserSession.getInstance()?.userId!!,
                 "pageNo" to pageNo,
                 "pageNumber" to 10,
                 "taskType" to taskType
@@ -173,8 +173,8 @@ class EGameEarningFragment : BaseFragment<EGameEarningPresenter>(), EGameEarning
                 SwipeRecyclerView.LoadMoreListener {
                 override fun onLoadMore() {
                     // No reset here, so this requests the page after the last one that loaded.
-                    mPresenter?.getEGameEarningList(mapOf(
-                        "userId" to UserSession.getInstance()?.getUserId()!!,
+                    mPresenter?.getEGameEarningList(mutableMapOf(
+                        "userId" to UserSession.getInstance()?.userId!!,
                         "pageNo" to pageNo,
                         "pageNumber" to 10,
                         "taskType" to taskType

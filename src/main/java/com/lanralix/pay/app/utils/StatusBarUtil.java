@@ -1,6 +1,7 @@
-package com.lanralix.pay.security;
+package com.lanralix.pay.app.utils;
 
 import android.app.Activity;
+import android.content.Context;
 import android.graphics.Color;
 import android.os.Build;
 import android.view.View;
@@ -8,7 +9,7 @@ import android.view.Window;
 import android.view.WindowManager;
 
 /**
- * Description : 状态栏透明，状态栏文字为深色 <br>
+ * Description : 状态栏透明，状态栏文字为深色；状态栏颜色与高度 <br>
  */
 public class StatusBarUtil {
 
@@ -32,4 +33,17 @@ public class StatusBarUtil {
         window.setStatusBarColor(Color.TRANSPARENT);
     }
 
+    public static int getStatusBarHeight(Context context) {
+        int resId = context.getResources().getIdentifier("status_bar_height", "dimen", "android");
+        return resId > 0 ? context.getResources().getDimensionPixelSize(resId) : 0;
+    }
+
+    public static void setStatusBarColor(Activity activity, int color) {
+        activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
+        activity.getWindow().setStatusBarColor(color);
+    }
+
+    public static void setColor(Activity activity, int color) {
+        setStatusBarColor(activity, color);
+    }
 }

@@ -1,0 +1,5 @@
+package com.lanralix.pay.mvp.model.entity
+
+import java.io.Serializable
+
+class AriticleResponse : Serializable

@@ -1,0 +1,16 @@
+// Stand-in for the MVPArms library (com.jess.arms), which Maven Central does not serve; written
+// from what this project's code calls.
+package com.jess.arms.di.scope;
+
+import java.lang.annotation.Documented;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+import javax.inject.Scope;
+
+/** Dagger scope: one instance per fragment component. */
+@Scope
+@Documented
+@Retention(RetentionPolicy.RUNTIME)
+public @interface FragmentScope {
+}
