@@ -73,9 +73,22 @@ public final class AppHost {
 
     /** The texts a user sees on the activity's screen, one per line. */
     public static String screenText(Activity activity) {
+        return screenText(activity.getWindow().getDecorView());
+    }
+
+    /** The texts a user sees in the view tree, one per line. */
+    public static String screenText(View root) {
         StringBuilder out = new StringBuilder();
-        collect(activity.getWindow().getDecorView(), out);
+        collect(root, out);
         return out.toString();
+    }
+
+    /** The shown dialog whose texts contain {@code text}, or null. */
+    public static android.app.Dialog dialogWith(String text) {
+        for (android.app.Dialog d : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
+            if (d.isShowing() && screenText(d.getWindow().getDecorView()).contains(text)) return d;
+        }
+        return null;
     }
 
     private static void collect(View view, StringBuilder out) {

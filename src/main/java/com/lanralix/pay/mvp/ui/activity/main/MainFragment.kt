@@ -8,6 +8,10 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import com.jess.arms.di.component.AppComponent
 import com.lanralix.pay.R
+import com.lanralix.pay.app.event.AssetsEvent
+import com.lanralix.pay.app.event.LoginFinishEvent
+import com.lanralix.pay.app.event.WithdrawDataEvent
+import com.lanralix.pay.app.utils.AppPrefs
 import com.lanralix.pay.di.main.DaggerMainFragmentComponent
 import com.lanralix.pay.di.main2.MainModule
 import com.lanralix.pay.di.push.PushModule
@@ -18,14 +22,22 @@ import com.lanralix.pay.mvp.model.entity.VerResponse
 import com.lanralix.pay.mvp.presenter.common.push.PushPresenter
 import com.lanralix.pay.mvp.presenter.main.MainPresenter
 import com.lanralix.pay.mvp.ui.BaseFragment
+import com.lanralix.pay.mvp.ui.dialog.BenefitDialog
+import com.lanralix.pay.mvp.ui.dialog.DialogHelper
+import com.lanralix.pay.mvp.ui.dialog.VerNoticeDialog
 import com.lanralix.pay.mvp.ui.activity.main.earn.EarnNewFragment
 import com.lanralix.pay.mvp.ui.activity.main.game.GameNewFragment
 import com.lanralix.pay.mvp.ui.activity.main.invite.InvFrdFragment
 import com.lanralix.pay.mvp.ui.activity.main.withdraw.WithDrawFragment
 import com.lanralix.pay.reward.RewardView
+import com.lanralix.pay.session.UserSession
+import com.welralia.Constants
+import com.welralia.StringUtil
+import org.greenrobot.eventbus.Subscribe
 
 /**
- * 主页面：底部四个标签（赚钱、游戏、邀请、提现），切换时显示/隐藏对应的 Fragment
+ * 主页面：底部四个标签（赚钱、游戏、邀请、提现），切换时显示/隐藏对应的 Fragment；
+ * 启动及登录后：检查版本、加载用户信息、新用户奖励、上传推送 token、引导开启通知
  */
 class MainFragment : BaseFragment<MainPresenter>(), RewardView, UpdateTokenView {
 
@@ -68,6 +80,28 @@ class MainFragment : BaseFragment<MainPresenter>(), RewardView, UpdateTokenView 
         val root = requireView()
         tabIds.forEachIndexed { i, id -> root.findViewById<TextView>(id).setOnClickListener { showTab(i) } }
         markTab()
+        mPresenter?.getVerInfo(mapOf())
+        loadUser()
+        if (!AppPrefs.getGuideNotificationFlag()) {
+            AppPrefs.setGuideNotificationFlag(true)
+            DialogHelper.c()
+        }
+    }
+
+    private fun loadUser() {
+        val session = UserSession.getInstance()!!
+        val token = session.getToken()
+        if (!session.isLogin || StringUtil.isEmpty(token)) return
+        mPresenter?.qryUserInfo(token!!)
+        mPresenter?.checkNewUser()
+        if (StringUtil.isNotEmpty(Constants.pushToken)) {
+            mPushPresenter?.updateToken(mutableMapOf("userId" to session.userId!!, "pushToken" to Constants.pushToken), false)
+        }
+    }
+
+    @Subscribe
+    fun onLoginFinish(event: LoginFinishEvent) {
+        loadUser()
     }
 
     private fun showTab(index: Int) {
@@ -81,9 +115,20 @@ class MainFragment : BaseFragment<MainPresenter>(), RewardView, UpdateTokenView 
         tabIds.forEachIndexed { i, id -> requireView().findViewById<TextView>(id).isSelected = i == current }
     }
 
-    override fun getVersionSucc(verResponse: VerResponse) {}
+    override fun getVersionSucc(verResponse: VerResponse) {
+        if (verResponse.updateStatus == 0) return
+        VerNoticeDialog(requireActivity())
+            .withVerTitle(verResponse.versionName)
+            .withVerDesc(verResponse.modifyContent)
+            .withVerState(verResponse.updateStatus)
+            .show()
+    }
 
-    override fun gainGoldSucc(commonResponse: CommonResponse<Any>, type: String) {}
+    override fun gainGoldSucc(commonResponse: CommonResponse<Any>, type: String) {
+        BenefitDialog(requireActivity()).withGold(type).show()
+        AssetsEvent().post()
+        WithdrawDataEvent().post()
+    }
 
     override fun onQryUserFail(msg: String) {}
 
