@@ -5,16 +5,18 @@ package com.facebook;
 
 import android.content.Intent;
 
+import com.facebook.internal.CallbackManagerImpl;
+
 /**
- * Takes the activity results meant for the SDK. Logins and shares here finish without an activity
- * of their own, so there is never a result pending and nothing is taken.
+ * Takes the activity results meant for the SDK and hands each to the callback registered for its
+ * request code (a login registers one; shares finish without an activity of their own).
  */
 public interface CallbackManager {
     boolean onActivityResult(int requestCode, int resultCode, Intent data);
 
     class Factory {
         public static CallbackManager create() {
-            return (requestCode, resultCode, data) -> false;
+            return new CallbackManagerImpl();
         }
     }
 }

@@ -24,8 +24,20 @@ public class Tapjoy {
         }
     }
 
-    static boolean isConnected() {
+    public static String getVersion() {
+        return "1.0";
+    }
+
+    public static boolean isConnected() {
         return connected;
+    }
+
+    static String userId() {
+        return userId;
+    }
+
+    static Activity activity() {
+        return activity;
     }
 
     public static void setUserID(String id) {

@@ -19,10 +19,25 @@ public final class AppInitializer {
         Locale.setDefault(locale);
         Resources resources = application.getResources();
         Configuration config = new Configuration(resources.getConfiguration());
-        config.setLocale(locale);
-        config.setLocales(new LocaleList(locale));
+        Locale forResources = resourceLocale(locale);
+        config.setLocale(forResources);
+        config.setLocales(new LocaleList(forResources));
         resources.updateConfiguration(config, resources.getDisplayMetrics());
         return true;
+    }
+
+    /**
+     * Resource folders name a language by its two-letter code (values-in); a three-letter code such
+     * as "ind" is turned into that one, so the resources of the language are found.
+     */
+    private static Locale resourceLocale(Locale locale) {
+        String language = locale.getLanguage();
+        if (language.length() == 3) {
+            for (String two : Locale.getISOLanguages()) {
+                if (new Locale(two).getISO3Language().equals(language)) return new Locale(two, locale.getCountry());
+            }
+        }
+        return locale;
     }
 
     /** Goes back to the system's locale. */

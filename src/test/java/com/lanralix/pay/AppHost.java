@@ -45,9 +45,22 @@ public final class AppHost {
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
     }
 
-    /** Runs the main looper, giving background requests time to answer, for about {@code millis}. */
+    /**
+     * Runs the main looper, giving background requests time to answer, for at least {@code millis} and until
+     * the backend has been quiet for half a second. Also lets
+     * ButterKnife take clicks again: it re-enables them only by a main-looper post, which a test ending right
+     * after a click never runs.
+     */
     public static void settle(long millis) {
-        long end = System.currentTimeMillis() + millis;
+        try {
+            java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.setBoolean(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        long start = System.currentTimeMillis();
+        long now;
         do {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             try {
@@ -56,7 +69,9 @@ public final class AppHost {
                 Thread.currentThread().interrupt();
                 return;
             }
-        } while (System.currentTimeMillis() < end);
+            now = System.currentTimeMillis();
+            // Past the given time, go on while the backend is still answering the app (a slow machine).
+        } while (now < start + millis || (server != null && now - server.lastAnswered() < 500 && now < start + millis + 8000));
     }
 
     /** Creates and resumes the next activity the app started, or returns null when it started none. */

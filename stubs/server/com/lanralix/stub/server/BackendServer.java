@@ -462,6 +462,13 @@ public final class BackendServer {
     // HTTP
     // ---------------------------------------------------------------------------------------------
 
+    private volatile long lastAnswered;
+
+    /** When the last request was answered (System.currentTimeMillis), so a caller can wait until the app is quiet. */
+    public long lastAnswered() {
+        return lastAnswered;
+    }
+
     private void handle(HttpExchange ex) throws IOException {
         try {
             String path = ex.getRequestURI().getPath();
@@ -491,6 +498,8 @@ public final class BackendServer {
         } catch (RuntimeException e) {
             log("error: " + e);
             send(ex, 500, "application/json; charset=utf-8", json(fail("500", "Server error: " + e.getMessage())));
+        } finally {
+            lastAnswered = System.currentTimeMillis();
         }
     }
 
@@ -1133,18 +1142,17 @@ public final class BackendServer {
     }
 
     private Map<String, Object> supportBanks(Req r) {
-        JsonObject tier = tier(required(r, "withdrawConfigId"));
+        tier(required(r, "withdrawConfigId"));
         List<Object> list = new ArrayList<>();
-        if (channels(tier).contains("BANK")) {
-            for (JsonElement e : section("withdraw").getAsJsonArray("banks")) {
-                JsonObject b = e.getAsJsonObject();
-                Map<String, Object> m = new LinkedHashMap<>();
-                m.put("name", str(b, "name"));
-                m.put("code", str(b, "code"));
-                m.put("canDisburse", b.get("canDisburse").getAsBoolean());
-                m.put("canNameValidate", b.get("canNameValidate").getAsBoolean());
-                list.add(m);
-            }
+        // Every tier gets the bank list: the app lists a tier's channels only when it is not empty.
+        for (JsonElement e : section("withdraw").getAsJsonArray("banks")) {
+            JsonObject b = e.getAsJsonObject();
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("name", str(b, "name"));
+            m.put("code", str(b, "code"));
+            m.put("canDisburse", b.get("canDisburse").getAsBoolean());
+            m.put("canNameValidate", b.get("canNameValidate").getAsBoolean());
+            list.add(m);
         }
         return wrapped(list);
     }

@@ -8,6 +8,8 @@ import com.kingja.loadsir.core.LoadSir
 import com.lanralix.pay.app.weight.loadCallBack.EmptyCallback
 import com.lanralix.pay.app.weight.loadCallBack.ErrorCallback
 import com.lanralix.pay.app.weight.loadCallBack.LoadingCallback
+import com.lanralix.pay.R
+import com.lanralix.pay.service.thirdplatform.ads.ThirdAdService
 import com.tencent.mmkv.MMKV
 
 /**
@@ -26,6 +28,9 @@ class AppLifecyclesImpl : AppLifecycles {
             .addCallback(EmptyCallback())
             .addCallback(ErrorCallback())
             .commit()
+        ThirdAdService.getInstance().setContext(application)
+            .connect(application.getString(R.string.offers_tapjoy_sdk_key))
+            .initRewardAd(application.getString(R.string.offers_reward_ad_unit_id))
     }
 
     override fun onTerminate(application: Application) {

@@ -2,11 +2,13 @@ package com.lanralix.pay.interceptor
 
 import android.content.Context
 import com.alibaba.android.arouter.facade.Postcard
+import com.alibaba.android.arouter.facade.annotation.Interceptor
 import com.alibaba.android.arouter.facade.callback.InterceptorCallback
 import com.alibaba.android.arouter.facade.template.IInterceptor
 import com.alibaba.android.arouter.launcher.ARouter
 import com.lanralix.pay.session.UserSession
 
+@Interceptor(priority = 1, name = "login")
 class LoginInterceptor : IInterceptor {
     private var context: Context? = null
 

@@ -158,7 +158,7 @@ class MoPubTwitterBanner extends TPBannerAdapter
     @Override
     public void onBannerFailed(MoPubView banner, MoPubErrorCode errorCode) {
         if (mLoadAdapterListener != null) {
-            int errorCode1 = MopubErrorUtil.getTradPlusErrorCode(TradPlusErrorCode.NETWORK_NO_FILL, errorCode);
+            TradPlusErrorCode errorCode1 = MopubErrorUtil.getTradPlusErrorCode(TradPlusErrorCode.NETWORK_NO_FILL, errorCode);
             mLoadAdapterListener.loadAdapterLoadFailed(errorCode1);
         }
     }

@@ -140,7 +140,7 @@ public class MoPubTwitterInterstitial extends TPInterstitialAdapter implements M
     @Override
     public void onInterstitialFailed(MoPubInterstitial interstitial, MoPubErrorCode errorCode) {
         if (mLoadAdapterListener != null) {
-            int errorCode1 = MopubErrorUtil.getTradPlusErrorCode(TradPlusErrorCode.NETWORK_NO_FILL, errorCode);
+            TradPlusErrorCode errorCode1 = MopubErrorUtil.getTradPlusErrorCode(TradPlusErrorCode.NETWORK_NO_FILL, errorCode);
             mLoadAdapterListener.loadAdapterLoadFailed(errorCode1);
         }
     }

@@ -47,9 +47,9 @@ constructor(context: Context) : LinearLayout(context), View.OnClickListener, Swi
     @SuppressLint("LogNotTimber")
     override fun onClick(v: View) {
         mLoadMoreListener?.let {
-            // A tap loads only when a listener is set, the message isn't tv_no_message and no load
+            // A tap loads only when a listener is set, the message isn't text_no_more_data and no load
             // is showing its progress bar. This keeps a running load from being triggered twice.
-            if (mTvMessage.text != tv_no_message && mProgressBar.visibility != View.VISIBLE) {
+            if (mTvMessage.text != context.getString(R.string.text_no_more_data) && mProgressBar.visibility != View.VISIBLE) {
                 it.onLoadMore()
             }
         }
@@ -75,7 +75,7 @@ constructor(context: Context) : LinearLayout(context), View.OnClickListener, Swi
             } else {
                 mProgressBar.visibility = View.GONE
                 mTvMessage.visibility = View.VISIBLE
-                mTvMessage.text = context.getString(R.string.text_load_click)
+                mTvMessage.text = context.getString(R.string.text_no_more_data)
             }
         } else {
             // INVISIBLE, unlike GONE, keeps the footer's height in the list.
@@ -110,9 +110,5 @@ constructor(context: Context) : LinearLayout(context), View.OnClickListener, Swi
 
     fun setmLoadMoreListener(mLoadMoreListener: SwipeRecyclerView.LoadMoreListener) {
         this.mLoadMoreListener = mLoadMoreListener
-    }
-
-    companion object {
-        private const val tv_no_message = "没有更多数据啦"
     }
 }

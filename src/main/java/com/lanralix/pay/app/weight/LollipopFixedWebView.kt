@@ -12,12 +12,14 @@ class LollipopFixedWebView : WebView {
     companion object {
 
         /**
-         * Every constructor routes its context through here, so the WebView always gets a context
-         * built from an empty Configuration, never the caller's.
+         * Every constructor routes its context through here. Only on Lollipop (API 21 and 22) does
+         * the WebView get a context built from an empty Configuration; elsewhere it keeps the
+         * caller's, so the page's dialogs can attach to the activity.
          */
         fun getFixedContext(context: Context): Context
         {
-            return context.createConfigurationContext(Configuration())
+            if (Build.VERSION.SDK_INT in 21..22) return context.createConfigurationContext(Configuration())
+            return context
         }
     }
 

@@ -1,5 +1,8 @@
 package com.lanralix.pay.network.interceptor;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import com.lanralix.pay.mvp.ui.dialog.SessionTimeoutDialog;
 
 import java.io.IOException;
@@ -38,7 +41,9 @@ public class SessionTimeoutInterceptor implements Interceptor {
             String code = json.optString("code");
             for (String sessioneCode : sessionErrorCodes) {
                 if (sessioneCode.equals(code)) {
-                    SessionTimeoutDialog.Companion.showSessionTimeout(json.optString("msg", ""));
+                    String msg = json.optString("msg", "");
+                    // OkHttp runs interceptors off the main thread; the popup and the events belong on it.
+                    new Handler(Looper.getMainLooper()).post(() -> SessionTimeoutDialog.Companion.showSessionTimeout(msg));
                     break;
                 }
             }

@@ -38,9 +38,9 @@ class SessionTimeoutDialog private constructor() {
 
             val mAppManager = AppManager.getAppManager()
             val topActivity: Activity? = mAppManager.topActivity
-            // The popup is built only once, so the msg and topActivity from the first call stay in
-            // use for every later call.
-            if (!::mPopup.isInitialized) {
+            // A popup still showing is kept; otherwise a new one is built with this msg on the
+            // current top activity.
+            if (!::mPopup.isInitialized || !mPopup.isShow) {
                 val builder = XPopup.Builder(topActivity)
                     .maxWidth((0.7).toInt())
                     .dismissOnTouchOutside(false)
@@ -55,7 +55,7 @@ class SessionTimeoutDialog private constructor() {
                         override fun onConfirm() {
                             val routerService = RouterServiceImpl()
                             // The class name comes from the activity captured when the popup was
-                            // first built, not from the current top activity.
+                            // built.
                             routerService.toMainActivity(topActivity.javaClass.simpleName)
                             SessionOutTimeEvent().post()
                         }

@@ -25,12 +25,16 @@ public class GoogleSignInClient {
     }
 
     public Intent getSignInIntent() {
-        SharedPreferences prefs = context.getSharedPreferences("google_sign_in", Context.MODE_PRIVATE);
+        SharedPreferences prefs = prefs(context);
         String accountId = prefs.getString("account_id", null);
         if (accountId == null) {
             accountId = String.valueOf(100000000000000000L + (long) (new Random().nextDouble() * 899999999999999999L));
             prefs.edit().putString("account_id", accountId).apply();
         }
         return new Intent(ACTION_SIGN_IN).putExtra(EXTRA_ACCOUNT_ID, accountId);
+    }
+
+    static SharedPreferences prefs(Context context) {
+        return context.getSharedPreferences("google_sign_in", Context.MODE_PRIVATE);
     }
 }

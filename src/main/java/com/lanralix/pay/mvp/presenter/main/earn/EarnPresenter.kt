@@ -96,6 +96,7 @@ class EarnPresenter constructor(model: TaskModel, rootView: TaskView) : BasePres
 
     fun getEarnData(userId: String) {
         getPagerEarnData(userId,0,0)
+        if (userId.isNotEmpty()) getFdHelpTask(userId)
     }
 
     @SuppressLint("CheckResult")

@@ -11,7 +11,8 @@ import butterknife.internal.Utils;
 import com.lanralix.pay.R;
 
 /**
- * Binds the three setting rows to one onViewClicked, which tells them apart by view id.
+ * Binds the nickname field, the confirm button and the clear icon to one onViewClicked, which
+ * tells them apart by view id.
  */
 public final class InfoActivity_ViewBinding implements Unbinder {
   private InfoActivity target;
@@ -27,17 +28,17 @@ public final class InfoActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    // Throws if tv_server is absent from source; the text only names the binding in that error.
-    view = Utils.findRequiredView(source, R.id.tv_server, "method 'onViewClicked'");
+    // Throws if nickname_et is absent from source; the text only names the binding in that error.
+    view = Utils.findRequiredView(source, R.id.nickname_et, "method 'onViewClicked'");
     serverView = view;
-    // Debounced, so a burst of taps on a row reaches onViewClicked once.
+    // Debounced, so a burst of taps on a view reaches onViewClicked once.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.tv_about, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.confirm_tv, "method 'onViewClicked'");
     aboutView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -45,7 +46,7 @@ public final class InfoActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.tv_note, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.nickname_clear_iv, "method 'onViewClicked'");
     noteView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

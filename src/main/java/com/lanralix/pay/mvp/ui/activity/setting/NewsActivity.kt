@@ -154,7 +154,6 @@ class NewsActivity : BaseActivity<NewsPresenter>(), MsgListView {
         // A non-empty page is shown. The first page replaces the list and later pages are added to
         // it. pageNo then goes up by one, so after page 1 succeeds the next load asks for page 2.
         if(data != null && data.size > 0){
-            newsAdapter.setNewData(data)
             findViewById<SwipeRecyclerView>(R.id.swiperecyclerview).adapter = newsAdapter
             findViewById<SwipeRefreshLayout>(R.id.swipeRefreshLayout)?.let { it.setRefreshing(false) }
             if(pageNo==initPageNo && data.size == 0) {

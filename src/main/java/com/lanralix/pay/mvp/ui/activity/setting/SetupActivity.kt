@@ -75,7 +75,7 @@ class SetupActivity : BaseActivity<IPresenter>() {
             // before MainActivity starts.
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
             startActivity(intent)
-            overridePendingTransition(2130771980, 2130771981)
+            overridePendingTransition(R.anim.lang_switch_enter, R.anim.lang_switch_exit)
             finish()
         }
     }

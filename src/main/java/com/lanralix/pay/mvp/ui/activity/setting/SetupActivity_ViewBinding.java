@@ -11,7 +11,7 @@ import butterknife.internal.Utils;
 import com.lanralix.pay.R;
 
 /**
- * Binds tv_quit to onViewClicked with debouncing; unbind may run only once.
+ * Binds language_rl to onViewClicked with debouncing; unbind may run only once.
  */
 public final class SetupActivity_ViewBinding implements Unbinder {
   private SetupActivity target;
@@ -23,7 +23,7 @@ public final class SetupActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = Utils.findRequiredView(source, R.id.tv_quit, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.language_rl, "method 'onViewClicked'");
     quitView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

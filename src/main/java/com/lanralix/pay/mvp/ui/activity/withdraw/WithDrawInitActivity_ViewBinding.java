@@ -11,7 +11,7 @@ import butterknife.internal.Utils;
 import com.lanralix.pay.R;
 
 /**
- * tv_record and btn_1 share one onViewClicked, which must tell them apart by view id.
+ * bank_select_ll and withdraw_btn share one onViewClicked, which must tell them apart by view id.
  */
 public final class WithDrawInitActivity_ViewBinding implements Unbinder {
   private WithDrawInitActivity target;
@@ -25,7 +25,7 @@ public final class WithDrawInitActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = Utils.findRequiredView(source, R.id.tv_record, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.bank_select_ll, "method 'onViewClicked'");
     recordView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -33,8 +33,8 @@ public final class WithDrawInitActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    // Throws if btn_1 is absent from source.
-    view = Utils.findRequiredView(source, R.id.btn_1, "method 'onViewClicked'");
+    // Throws if withdraw_btn is absent from source.
+    view = Utils.findRequiredView(source, R.id.withdraw_btn, "method 'onViewClicked'");
     btn1View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

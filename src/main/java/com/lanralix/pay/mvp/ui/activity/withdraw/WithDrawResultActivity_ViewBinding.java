@@ -11,7 +11,7 @@ import butterknife.internal.Utils;
 import com.lanralix.pay.R;
 
 /**
- * Binds btn_0 with debouncing, so fast repeated taps count once.
+ * Binds back_rl with debouncing, so fast repeated taps count once.
  */
 public final class WithDrawResultActivity_ViewBinding implements Unbinder {
   private WithDrawResultActivity target;
@@ -23,7 +23,7 @@ public final class WithDrawResultActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = Utils.findRequiredView(source, R.id.btn_0, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.back_rl, "method 'onViewClicked'");
     btn0View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

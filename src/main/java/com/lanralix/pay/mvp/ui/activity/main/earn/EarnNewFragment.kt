@@ -223,7 +223,7 @@ class EarnNewFragment : BaseFragment<EarnPresenter>(), TaskView, GainGoldView{
         mSignInDay = response.lastCheckDay.toInt()
         mSignInDialog = SignInDialog(_mActivity)
             .withConfig(response).setOnItemClick(BaseQuickAdapter.OnItemClickListener { adapter, view, position ->
-                if (response.lastCheckState == 0 && position <= response.lastCheckDay.toInt()) {
+                if (response.lastCheckState == 0 && position < response.lastCheckDay.toInt()) {
                     mPresenter?.signIn(UserSession.getInstance()!!.userId!!, signDay)
                 }
             })
