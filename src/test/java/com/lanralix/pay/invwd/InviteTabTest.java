@@ -44,7 +44,6 @@ public class InviteTabTest {
 
     /** Signs a user in with this many invited friends and opens the Invite tab. */
     private InvFrdFragment openTab(int friends) {
-        Taps.allowClicks();
         backend = AppHost.backend();
         userId = backend.createUser("0813" + System.nanoTime() % 100000000L);
         for (int i = 0; i < friends; i++) backend.addInvitedFriend(userId);

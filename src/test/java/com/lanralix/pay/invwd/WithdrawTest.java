@@ -49,7 +49,6 @@ public class WithdrawTest {
     }
 
     private void signIn(long gold) {
-        Taps.allowClicks();
         backend = AppHost.backend();
         userId = backend.createUser("0814" + System.nanoTime() % 100000000L);
         backend.addGold(userId, 2, gold, "test gold");
