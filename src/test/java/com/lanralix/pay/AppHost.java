@@ -38,6 +38,12 @@ public final class AppHost {
         return server;
     }
 
+    /** Keeps a session for this stand-in user as the sign-in screens do: its token and its id. */
+    public static void signIn(String userId) {
+        com.lanralix.pay.session.UserSession.getInstance().setToken(backend().issueToken(userId));
+        com.lanralix.pay.session.UserSession.getInstance().setUserId(userId);
+    }
+
     /** The permissions the launcher screen asks for, granted as a user would. */
     public static void grantStartPermissions() {
         Application app = RuntimeEnvironment.getApplication();

@@ -56,8 +56,7 @@ public class EarnTabTest {
     public void signIn() {
         backend = AppHost.backend();
         userId = backend.createUser("0813" + System.nanoTime() % 100000000L);
-        UserSession.getInstance().setToken(backend.issueToken(userId));
-        UserSession.getInstance().setUserId(userId);
+        AppHost.signIn(userId);
         GameHelper.getInstance().setExperienceGame(0);
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         screen = Robolectric.buildActivity(MainActivity.class).setup();

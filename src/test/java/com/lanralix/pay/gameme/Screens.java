@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lanralix.pay.AppHost;
 import com.lanralix.pay.R;
 import com.lanralix.pay.network.interceptor.SignInterceptor;
-import com.lanralix.pay.session.UserSession;
 
 import java.io.IOException;
 import java.util.concurrent.atomic.AtomicReference;
@@ -30,8 +29,7 @@ final class Screens {
     /** Signs a new user in the way the app keeps its session; returns the user's id. */
     static String signIn(String phone) {
         String id = AppHost.backend().createUser(phone);
-        UserSession.getInstance().setToken(AppHost.backend().issueToken(id));
-        UserSession.getInstance().setUserId(id);
+        AppHost.signIn(id);
         return id;
     }
 

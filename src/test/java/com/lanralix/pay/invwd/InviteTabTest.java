@@ -47,8 +47,7 @@ public class InviteTabTest {
         backend = AppHost.backend();
         userId = backend.createUser("0813" + System.nanoTime() % 100000000L);
         for (int i = 0; i < friends; i++) backend.addInvitedFriend(userId);
-        UserSession.getInstance().setToken(backend.issueToken(userId));
-        UserSession.getInstance().setUserId(userId);
+        AppHost.signIn(userId);
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
         AppHost.settle(1500);
         main.findViewById(R.id.tab_invite).performClick();

@@ -22,7 +22,6 @@ import com.lanralix.pay.mvp.ui.activity.MainActivity;
 import com.lanralix.pay.mvp.ui.activity.withdraw.WithDrawInitActivity;
 import com.lanralix.pay.mvp.ui.activity.withdraw.WithDrawResultActivity;
 import com.lanralix.pay.provider.RouterServiceImpl;
-import com.lanralix.pay.session.UserSession;
 import com.lanralix.stub.server.BackendServer;
 
 import org.junit.BeforeClass;
@@ -52,8 +51,7 @@ public class WithdrawTest {
         backend = AppHost.backend();
         userId = backend.createUser("0814" + System.nanoTime() % 100000000L);
         backend.addGold(userId, 2, gold, "test gold");
-        UserSession.getInstance().setToken(backend.issueToken(userId));
-        UserSession.getInstance().setUserId(userId);
+        AppHost.signIn(userId);
     }
 
     /** The main screen with the Withdraw tab shown. */

@@ -186,8 +186,7 @@ public class LoginTest {
 
     /** Keeps a session the backend issued, as the sign-in screens keep it. */
     private static String signIn(String userId) {
-        UserSession.getInstance().setToken(backend.issueToken(userId));
-        UserSession.getInstance().setUserId(userId);
+        AppHost.signIn(userId);
         return userId;
     }
 

@@ -44,8 +44,7 @@ public class MainJobsTest {
     public void signIn() {
         backend = AppHost.backend();
         userId = backend.createUser("0812" + System.nanoTime() % 100000000L);
-        UserSession.getInstance().setToken(backend.issueToken(userId));
-        UserSession.getInstance().setUserId(userId);
+        AppHost.signIn(userId);
         Constants.pushToken = "";
     }
 

@@ -22,7 +22,6 @@ import com.lanralix.pay.mvp.ui.activity.record.game.EGameEarningFragment;
 import com.lanralix.pay.mvp.ui.activity.record.game.EarnRecordActivity;
 import com.lanralix.pay.mvp.ui.dialog.BenefitDialog;
 import com.lanralix.pay.service.thirdplatform.ads.ThirdAdService;
-import com.lanralix.pay.session.UserSession;
 import com.lanralix.stub.server.BackendServer;
 
 import java.util.List;
@@ -53,8 +52,7 @@ public class OffersTest {
     public void signIn() {
         backend = AppHost.backend();
         userId = backend.createUser("0815" + System.nanoTime() % 100000000L);
-        UserSession.getInstance().setToken(backend.issueToken(userId));
-        UserSession.getInstance().setUserId(userId);
+        AppHost.signIn(userId);
     }
 
     private MainActivity main;

@@ -54,8 +54,7 @@ public class RecordListsTest {
     }
 
     private static void signIn(String id) {
-        UserSession.getInstance().setToken(server.issueToken(id));
-        UserSession.getInstance().setUserId(id);
+        AppHost.signIn(id);
     }
 
     /** Keeps the userId but sends another user's token, which the stand-in refuses (40300). */

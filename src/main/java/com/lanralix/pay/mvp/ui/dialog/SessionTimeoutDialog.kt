@@ -20,7 +20,7 @@ class SessionTimeoutDialog private constructor() {
         private val instance: SessionTimeoutDialog by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { SessionTimeoutDialog() }
         private lateinit var mPopup: BasePopupView
 
-        private fun clearSessionAndRefresh() {
+        fun clearSessionAndRefresh() {
             UserSession.getInstance()!!.clear()
             Analytics.getInstance().clear()
 

@@ -9,12 +9,7 @@ import com.hjq.bar.OnTitleBarListener
 import com.hjq.bar.TitleBar
 import com.jess.arms.di.component.AppComponent
 import com.lanralix.pay.R
-import com.lanralix.pay.app.event.AssetsEvent
-import com.lanralix.pay.app.event.EarnPageDataRefreshEvent
-import com.lanralix.pay.app.event.InvFrdEvent
 import com.lanralix.pay.app.event.UserUpdateEvent
-import com.lanralix.pay.app.event.WithdrawDataEvent
-import com.lanralix.pay.app.utils.Analytics
 import com.lanralix.pay.app.utils.StatusBarUtil
 import com.lanralix.pay.di.me.DaggerMeComponent
 import com.lanralix.pay.di.me.MeModule
@@ -22,6 +17,7 @@ import com.lanralix.pay.mvp.model.entity.UserInfo
 import com.lanralix.pay.mvp.model.entity.VerResponse
 import com.lanralix.pay.mvp.presenter.main.me.MePresenter
 import com.lanralix.pay.mvp.ui.BaseActivity
+import com.lanralix.pay.mvp.ui.dialog.SessionTimeoutDialog
 import com.lanralix.pay.mvp.ui.dialog.VerNoticeDialog
 import com.lanralix.pay.reward.userinfo.UserInfoView
 import com.lanralix.pay.session.UserSession
@@ -101,12 +97,7 @@ class MeActivity : BaseActivity<MePresenter>(), UserInfoView {
 
     /** 退出登录：清除会话，各标签页重置，回到首页 */
     private fun logout() {
-        UserSession.getInstance()!!.clear()
-        Analytics.getInstance().clear()
-        AssetsEvent().post()
-        EarnPageDataRefreshEvent().post()
-        WithdrawDataEvent().post()
-        InvFrdEvent().post()
+        SessionTimeoutDialog.clearSessionAndRefresh()
         jumpProvider.toMainActivity(MeActivity::class.java.simpleName)
         finish()
     }
