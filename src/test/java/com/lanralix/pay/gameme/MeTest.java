@@ -63,7 +63,9 @@ public class MeTest {
     private static Activity click(Activity activity, int id) {
         activity.findViewById(id).performClick();
         AppHost.settle(1200);
-        return AppHost.launchNext();
+        Activity next = AppHost.launchNext();
+        AppHost.settle(1200);
+        return next;
     }
 
     @Test
