@@ -108,6 +108,8 @@ public class EarnTabTest {
         }
         assertEquals("500", text(R.id.egame_income_tv));
         assertEquals("300", text(R.id.egame_extra_income_tv));
+        assertEquals("1.Install and open the game\n2.Reach level 10\n", AppHost.screenText(tab.findViewById(R.id.egame_flow_rv)));
+        assertEquals("1.Open the game\n2.Pop 500 bubbles\n", AppHost.screenText(tab.findViewById(R.id.egame_extra_flow_rv)));
         assertEquals("300", text(R.id.evideo_income_tv));
         assertEquals("800", text(R.id.esurvery_income_tv));
 

@@ -83,6 +83,8 @@ public final class DaggerEarnNewFragmentComponent implements EarnNewFragmentComp
 
   private Provider<EGameFlowAdapter> eGameFlowAdapterProvider;
 
+  private Provider<EGameFlowAdapter> eGameExtraFlowAdapterProvider;
+
   /**
    * These are kept for the earn gold objects, which are built straight from them on each
    * injection.
@@ -165,6 +167,7 @@ public final class DaggerEarnNewFragmentComponent implements EarnNewFragmentComp
     this.wrapperAdapterProvider = DoubleCheck.provider(WrapperAdapterFactory.create(earnNewFragmentModuleParam, nestedTasksProvider));
     this.stringsProvider = DoubleCheck.provider(StringListFactory.create(earnNewFragmentModuleParam));
     this.eGameFlowAdapterProvider = DoubleCheck.provider(EGameFlowAdapterFactory.create(earnNewFragmentModuleParam, stringsProvider));
+    this.eGameExtraFlowAdapterProvider = DoubleCheck.provider(EGameFlowAdapterFactory.create(earnNewFragmentModuleParam, stringsProvider));
   }
 
   /**
@@ -198,9 +201,7 @@ public final class DaggerEarnNewFragmentComponent implements EarnNewFragmentComp
     EarnNewFragmentInjector.injectEarnQuestAdapter(instance, earnQuestAdapterProvider.get());
     EarnNewFragmentInjector.injectWrapperAdapter(instance, wrapperAdapterProvider.get());
     EarnNewFragmentInjector.injectEgameFlowAdapter(instance, eGameFlowAdapterProvider.get());
-    // The provider is cached, so this field gets the same EGameFlowAdapter as the line above. Both
-    // fields hold one adapter.
-    EarnNewFragmentInjector.injectEgameExtraFlowAdapter(instance, eGameFlowAdapterProvider.get());
+    EarnNewFragmentInjector.injectEgameExtraFlowAdapter(instance, eGameExtraFlowAdapterProvider.get());
     EarnNewFragmentInjector.injectEarnGoldPresenter(instance, createEarnGoldPresenter());
     return instance;
   }
