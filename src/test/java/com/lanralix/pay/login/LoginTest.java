@@ -92,15 +92,8 @@ public class LoginTest {
     /** Job 4: phone number and SMS code sign in (and register) on the login screen. */
     @Test
     public void phoneAndSmsCodeLogin() {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         String phone = newPhone();
-        type(login, R.id.mobile_number_et, phone);
-        login.findViewById(R.id.smscode_gain_tv).performClick();
-        AppHost.settle(1000);
-        type(login, R.id.smscode_et, backend.lastOtp(phone));
-        login.findViewById(R.id.login_sub).performClick();
-        AppHost.settle(1000);
-        assertTrue(login.isFinishing());
+        assertTrue(phoneLogin(phone).isFinishing());
         assertTrue(UserSession.getInstance().isLogin());
         assertEquals(backend.userIdByPhone(phone), UserSession.getInstance().getUserId());
     }
@@ -161,8 +154,20 @@ public class LoginTest {
 
     // ---------------------------------------------------------------------------------------------
 
+    /** Signs in on the login screen with the phone number and the SMS code the backend sent it. */
+    public static LoginActivity phoneLogin(String phone) {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        type(login, R.id.mobile_number_et, phone);
+        login.findViewById(R.id.smscode_gain_tv).performClick();
+        AppHost.settle(1000);
+        type(login, R.id.smscode_et, AppHost.backend().lastOtp(phone));
+        login.findViewById(R.id.login_sub).performClick();
+        AppHost.settle(1000);
+        return login;
+    }
+
     /** Clicks the platform's button, hands the sign-in stand-in's answer back as Android would, and opens the bind screen. */
-    private static LoginBindActivity bindScreenAfterSignIn(int button) {
+    public static LoginBindActivity bindScreenAfterSignIn(int button) {
         ThirdLoginActivity login = Robolectric.buildActivity(ThirdLoginActivity.class).setup().get();
         login.findViewById(button).performClick();
         Intent request = shadowOf(login).getNextStartedActivityForResult().intent;
@@ -175,11 +180,11 @@ public class LoginTest {
     }
 
     /** Asks for the SMS code and binds with it (or with the given wrong code). */
-    private static void bindPhone(LoginBindActivity bind, String phone, String wrongCode) {
+    public static void bindPhone(LoginBindActivity bind, String phone, String wrongCode) {
         type(bind, R.id.mobile_number_et, phone);
         bind.findViewById(R.id.smscode_gain_tv).performClick();
         AppHost.settle(1000);
-        type(bind, R.id.smscode_et, wrongCode != null ? wrongCode : backend.lastOtp(phone));
+        type(bind, R.id.smscode_et, wrongCode != null ? wrongCode : AppHost.backend().lastOtp(phone));
         bind.findViewById(R.id.login_bind).performClick();
         AppHost.settle(1000);
     }
@@ -207,7 +212,7 @@ public class LoginTest {
         return found.isEmpty() ? null : found.get(0);
     }
 
-    private static String newPhone() {
+    public static String newPhone() {
         return "0812" + (10000000 + new Random().nextInt(90000000));
     }
 }

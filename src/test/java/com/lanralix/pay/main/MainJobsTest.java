@@ -6,17 +6,21 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.widget.TextView;
 
 import com.google.firebase.messaging.RemoteMessage;
 import com.lanralix.pay.AppHost;
 import com.lanralix.pay.R;
 import com.lanralix.pay.app.service.google.GooglePushServcie;
 import com.lanralix.pay.app.utils.AppPrefs;
+import com.lanralix.pay.login.LoginTest;
 import com.lanralix.pay.mvp.ui.activity.MainActivity;
+import com.lanralix.pay.mvp.ui.dialog.BenefitDialog;
 import com.lanralix.pay.session.UserSession;
 import com.lanralix.stub.server.BackendServer;
 import com.welralia.Constants;
@@ -28,8 +32,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
-/** Jobs 35–39: the main screen's own work at start, and push. */
+import java.util.List;
+
+/** Jobs 35–39: the main screen's own work at start and after a sign-in, and push. */
 @RunWith(RobolectricTestRunner.class)
 public class MainJobsTest {
     private BackendServer backend;
@@ -54,17 +62,50 @@ public class MainJobsTest {
         return main;
     }
 
+    /** A new user who signs in from the open main screen: by phone, then another by Google and the bind screen. */
     @Test
-    public void newUserGetsWelcomeBonusOnceAndProfileLoads() {
-        long before = backend.goldOf(userId);
-        startMain();
-        long bonus = backend.goldOf(userId) - before;
-        assertTrue(bonus > 0);
-        assertNotNull(AppHost.dialogWith(String.valueOf(bonus)));
-        assertNotNull(UserSession.getInstance().getUser());
+    public void newUserSigningInFromTheOpenMainGetsBonusProfileAndPushToken() {
+        String byPhone = LoginTest.newPhone();
+        signInFromOpenMain(byPhone, () -> assertTrue(LoginTest.phoneLogin(byPhone).isFinishing()));
+        String byGoogle = LoginTest.newPhone();
+        signInFromOpenMain(byGoogle, () -> LoginTest.bindPhone(LoginTest.bindScreenAfterSignIn(R.id.login_ge_rl), byGoogle, null));
 
+        String id = backend.userIdByPhone(byGoogle);
+        long gold = backend.goldOf(id);
         startMain();
-        assertEquals(before + bonus, backend.goldOf(userId));
+        assertEquals(gold, backend.goldOf(id));
+    }
+
+    /** Opens the main screen signed out, signs in, and checks what the main screen did with the new session. */
+    private void signInFromOpenMain(String phone, Runnable signIn) {
+        UserSession.getInstance().clear();
+        Constants.pushToken = "push-" + phone;
+        ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class).setup();
+        AppHost.settle(1500);
+        int shown = ShadowDialog.getShownDialogs().size();
+        signIn.run();
+        AppHost.settle(2500);
+
+        MainActivity main = screen.get();
+        String id = backend.userIdByPhone(phone);
+        long bonus = backend.goldOf(id);
+        assertTrue(bonus > 0);
+        List<Dialog> dialogs = ShadowDialog.getShownDialogs();
+        assertEquals(1, dialogs.subList(shown, dialogs.size()).stream().filter(d -> d instanceof BenefitDialog).count());
+        assertEquals(String.valueOf(bonus), text(main, R.id.earn_income_tv));
+        main.findViewById(R.id.tab_withdraw).performClick();
+        AppHost.settle(1200);
+        assertEquals(String.valueOf(bonus), text(main, R.id.balance_tv));
+        main.findViewById(R.id.tab_invite).performClick();
+        AppHost.settle(1200);
+        assertEquals(backend.userState(id).get("inviteCode"), text(main, R.id.code_tv));
+        assertEquals(phone, UserSession.getInstance().getUser().getPhone());
+        assertEquals("push-" + phone, backend.userState(id).get("pushToken"));
+        screen.pause().stop().destroy();
+    }
+
+    private static String text(MainActivity main, int id) {
+        return ((TextView) main.findViewById(id)).getText().toString();
     }
 
     @Test

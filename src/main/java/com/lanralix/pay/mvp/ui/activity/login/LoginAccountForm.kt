@@ -7,6 +7,7 @@ import android.widget.EditText
 import android.widget.TextView
 import com.google.gson.Gson
 import com.lanralix.pay.R
+import com.lanralix.pay.app.event.LoginFinishEvent
 import com.lanralix.pay.app.utils.Analytics
 import com.lanralix.pay.app.weight.SmsGainView
 import com.lanralix.pay.mvp.model.entity.AuthUser
@@ -55,7 +56,10 @@ class LoginAccountForm(activity: Activity) {
     fun release() = smsGain.release()
 
     companion object {
-        /** Keeps the login token, and the user id its payload names, as the session. */
+        /**
+         * Keeps the login token, and the user id its payload names, as the session, and tells the
+         * open screens that a user has signed in.
+         */
         fun keepSession(token: String) {
             val session = UserSession.getInstance()!!
             session.setToken(token)
@@ -68,6 +72,7 @@ class LoginAccountForm(activity: Activity) {
                     session.setUserId(it.id)
                 }
             }
+            LoginFinishEvent().post()
         }
     }
 }

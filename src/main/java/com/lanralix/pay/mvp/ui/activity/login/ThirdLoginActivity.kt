@@ -14,7 +14,6 @@ import com.lanralix.pay.mvp.presenter.login.ThirdLoginPresenter
 import com.lanralix.pay.mvp.ui.BaseActivity
 import com.lanralix.pay.service.thirdplatform.Callback2
 import com.lanralix.pay.service.thirdplatform.ThirdPlatformService
-import com.lanralix.pay.session.UserSession
 
 /**
  * 第三方登录页（Facebook / Google）：每个登录入口都到这里。
@@ -93,7 +92,7 @@ class ThirdLoginActivity : BaseActivity<ThirdLoginPresenter>(), ThirdLoginView {
                 activity.jumpProvider.toLoginBindActivity(platFormType, response.thirdUserId, from)
                 return
             }
-            UserSession.getInstance()!!.setToken(response.token)
+            LoginAccountForm.keepSession(response.token)
             if (response.fillInviteCode) {
                 activity.jumpProvider.toInviteCodeActivity(from)
             }
