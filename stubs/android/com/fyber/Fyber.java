@@ -1,6 +1,6 @@
 // Stand-in for the Fyber offerwall SDK's Fyber class: Fyber is an ad service whose SDK is not served
 // by Maven Central, so this plain own version lets the app's ad code run. start() keeps the app and
-// user the offerwall is for.
+// user the offerwall is for; the offerwall a requester opens carries that user's id.
 package com.fyber;
 
 import android.app.Activity;
@@ -8,7 +8,7 @@ import android.app.Activity;
 /** Starts the SDK for one app id and user. */
 public class Fyber {
     static String appId;
-    static String userId;
+    public static String userId;
     static String securityToken;
 
     private final String pendingAppId;

@@ -4,9 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -30,6 +32,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -172,8 +175,22 @@ public class MeTest {
         assertEquals("ind", Screens.langSent());
     }
 
+    /** "Update now" on a version notice opens the backend's download link. */
+    private static void assertUpdateOpensDownload(Dialog notice) {
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        notice.findViewById(R.id.tv_ver_desc).performClick();
+        Intent view = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, view.getAction());
+        assertEquals(AppHost.backend().baseUrl() + "h5/download/app.apk", view.getDataString());
+    }
+
     @Test
     public void updateCheckShowsTheNewerVersion() {
+        Screens.signIn("081230000131");
+        Robolectric.buildActivity(MainActivity.class).setup();
+        AppHost.settle(2500);
+        assertUpdateOpensDownload(AppHost.dialogWith("1.0.23"));
+
         Activity me = openMe("081230000031");
         me.findViewById(R.id.verupdate_rl).performClick();
         AppHost.settle(1200);
@@ -181,6 +198,7 @@ public class MeTest {
         assertTrue(dialog.isShowing());
         assertEquals("1.0.23", Screens.text(dialog.findViewById(R.id.tv_ver_title)));
         assertEquals("Faster loading and bug fixes.", Screens.text(dialog.findViewById(R.id.tv_ver_content)));
+        assertUpdateOpensDownload(dialog);
         dialog.findViewById(R.id.tv_ver_close).performClick();
         assertFalse(dialog.isShowing());
     }

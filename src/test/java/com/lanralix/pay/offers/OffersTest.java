@@ -101,12 +101,13 @@ public class OffersTest {
     }
 
     @Test
-    public void fyberOfferwallOpensForResult() {
+    public void fyberOfferwallOpensForResultForTheSignedInUser() {
         View tab = earnTab();
         tab.findViewById(R.id.earn_game_container).performClick();
         ShadowActivity.IntentForResult shown = shadowOf(main).getNextStartedActivityForResult();
         assertEquals(1000, shown.requestCode);
         assertEquals("Mini_Game", shown.intent.getStringExtra("com.fyber.extra.PLACEMENT_ID"));
+        assertEquals(userId, shown.intent.getStringExtra("com.fyber.extra.USER_ID")); // the session the main screen started
 
         tab.findViewById(R.id.earn_game_container).performClick(); // a second open reuses the offerwall
         assertEquals(1000, shadowOf(main).getNextStartedActivityForResult().requestCode);
@@ -126,6 +127,15 @@ public class OffersTest {
         }
         Object adid = backend.userState(userId).get("adid"); // the advertising id the request sent
         assertTrue(adid instanceof String && !((String) adid).isEmpty());
+
+        RecyclerView list = survey.findViewById(R.id.swiperecyclerview);
+        String[][] rows = {{"0", "Shopping habits", "/h5/survey/shopping"}, {"2", "Food and drink", "/h5/survey/food"}};
+        for (String[] row : rows) { // a tapped survey opens its own page in the web screen
+            list.findViewHolderForAdapterPosition(Integer.parseInt(row[0])).itemView.performClick();
+            Intent web = shadowOf(survey).getNextStartedActivity();
+            assertEquals(row[1], web.getStringExtra("name"));
+            assertTrue(web.getStringExtra("link"), web.getStringExtra("link").endsWith(row[2]));
+        }
     }
 
     @Test

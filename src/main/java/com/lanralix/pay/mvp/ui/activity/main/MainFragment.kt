@@ -1,5 +1,7 @@
 package com.lanralix.pay.mvp.ui.activity.main
 
+import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -30,6 +32,7 @@ import com.lanralix.pay.mvp.ui.activity.main.game.GameNewFragment
 import com.lanralix.pay.mvp.ui.activity.main.invite.InvFrdFragment
 import com.lanralix.pay.mvp.ui.activity.main.withdraw.WithDrawFragment
 import com.lanralix.pay.reward.RewardView
+import com.lanralix.pay.service.thirdplatform.ads.ThirdAdService
 import com.lanralix.pay.session.UserSession
 import com.welralia.Constants
 import com.welralia.StringUtil
@@ -94,6 +97,8 @@ class MainFragment : BaseFragment<MainPresenter>(), RewardView, UpdateTokenView 
         if (!session.isLogin || StringUtil.isEmpty(token)) return
         mPresenter?.qryUserInfo(token!!)
         mPresenter?.checkNewUser()
+        ThirdAdService.getInstance().startFyber(requireActivity(), getString(R.string.offers_fyber_app_id),
+            session.userId!!, getString(R.string.offers_fyber_security_token))
         if (StringUtil.isNotEmpty(Constants.pushToken)) {
             mPushPresenter?.updateToken(mutableMapOf("userId" to session.userId!!, "pushToken" to Constants.pushToken), false)
         }
@@ -118,6 +123,7 @@ class MainFragment : BaseFragment<MainPresenter>(), RewardView, UpdateTokenView 
     override fun getVersionSucc(verResponse: VerResponse) {
         if (verResponse.updateStatus == 0) return
         VerNoticeDialog(requireActivity())
+            .setOnClick { startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(verResponse.downloadUrl))) }
             .withVerTitle(verResponse.versionName)
             .withVerDesc(verResponse.modifyContent)
             .withVerState(verResponse.updateStatus)

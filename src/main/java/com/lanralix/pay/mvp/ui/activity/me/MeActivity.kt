@@ -1,5 +1,7 @@
 package com.lanralix.pay.mvp.ui.activity.me
 
+import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import android.view.View
 import android.widget.TextView
@@ -113,6 +115,7 @@ class MeActivity : BaseActivity<MePresenter>(), UserInfoView {
             return
         }
         VerNoticeDialog(this)
+            .setOnClick { startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(verResponse.downloadUrl))) }
             .withVerTitle(verResponse.versionName)
             .withVerDesc(verResponse.modifyContent)
             .withVerState(verResponse.updateStatus)

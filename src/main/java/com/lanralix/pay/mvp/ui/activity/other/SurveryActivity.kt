@@ -27,6 +27,7 @@ import com.lanralix.pay.mvp.presenter.other.EarnGameListPresenter
 import com.lanralix.pay.mvp.ui.BaseActivity
 import com.lanralix.pay.mvp.ui.adapter.EarnTaskAdapter
 import com.lanralix.pay.session.UserSession
+import com.welralia.StringUtil
 import com.yanzhenjie.recyclerview.SwipeRecyclerView
 
 /**
@@ -93,6 +94,15 @@ class SurveryActivity : BaseActivity<EarnGameListPresenter>(), EGameListView {
         LoadMoreHelper().setupLoadMore(this, recyclerView, SwipeRecyclerView.LoadMoreListener { requestPage() })
         recyclerView.layoutManager = LinearLayoutManager(this)
         recyclerView.adapter = adapter
+        // A survey is done on its page; one without a link shows the maintenance message.
+        adapter.setOnItemClickListener { _, _, position ->
+            val task = adapter.data[position]
+            if (StringUtil.isNotEmpty(task.link)) {
+                jumpProvider.toWebActivity(SurveryActivity::class.java.simpleName, task.link, task.taskName, task.taskType)
+            } else {
+                showMessage(getString(R.string.msg_maintenance))
+            }
+        }
 
         loadsir.showCallback(LoadingCallback::class.java)
         requestPage()
