@@ -140,8 +140,8 @@ public class MeTest {
         assertEquals(12, news.getNewsAdapter().getData().size());
     }
 
-    /** Picks a language in Settings, then returns the Me screen the restarted app shows. */
-    private static Activity chooseLanguage(Activity me, int position) {
+    /** Picks a language in Settings, checks the restarted app's Earn-tab card text, then returns its Me screen. */
+    private static Activity chooseLanguage(Activity me, int position, String videoCard) {
         Activity setup = click(me, R.id.setup_rl);
         assertTrue(setup instanceof SetupActivity);
         setup.findViewById(R.id.language_rl).performClick();
@@ -152,6 +152,7 @@ public class MeTest {
         Activity main = AppHost.launchNext();
         assertTrue(main instanceof MainActivity);
         AppHost.settle(1000);
+        assertEquals(videoCard, Screens.text(main, R.id.video_ll));
         while (AppHost.launchNext() != null) { }
         Activity again = Robolectric.buildActivity(MeActivity.class).setup().get();
         AppHost.settle(800);
@@ -161,15 +162,16 @@ public class MeTest {
     @Test
     public void switchToEnglishAndBackToIndonesian() throws Exception {
         Activity me = openMe("081230000035");
-        me = chooseLanguage(me, 1);
+        me = chooseLanguage(me, 1, "Watch a video");
         assertEquals(1, AppPrefs.INSTANCE.getLangPos());
         assertEquals("Settings", Screens.text(me.findViewById(R.id.setup_rl)));
         assertEquals("en", Screens.langSent());
 
-        me = chooseLanguage(me, 0);
+        me = chooseLanguage(me, 0, "Tonton video");
         assertEquals(0, AppPrefs.INSTANCE.getLangPos());
         assertEquals("Pengaturan", Screens.text(me.findViewById(R.id.setup_rl)));
         assertEquals("ind", Screens.langSent());
+        chooseLanguage(me, 1, "Watch a video");
     }
 
     @Test
