@@ -9,6 +9,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.widget.ImageView;
 import android.webkit.WebView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -55,6 +58,13 @@ public class GameTabTest {
         return main.findViewById(R.id.game_rv);
     }
 
+    /** The ImageView shows what Glide decoded from the backend's square image, no drawable of the app's. */
+    private static void assertServedImage(ImageView view) {
+        Bitmap image = ((BitmapDrawable) view.getDrawable()).getBitmap();
+        assertEquals(-1, shadowOf(view.getDrawable()).getCreatedFromResId());
+        assertEquals(image.getWidth(), image.getHeight());
+    }
+
     @Test
     public void gameTabListsGamesAndTileOpensWebPage() {
         Screens.signIn("081230000019");
@@ -66,6 +76,13 @@ public class GameTabTest {
         assertEquals("Fruit Match,Sudoku,Word Hunt,Bubble Pop,Car Race,Space Run,", names.toString());
         String shown = AppHost.screenText(main);
         assertTrue(shown, shown.contains("Fruit Match") && shown.contains("Sudoku"));
+        // The Earn tab's game card, the hot game and the first tile show the images the backend
+        // served; the second tile's image is not on the backend, so it shows the error drawable.
+        assertServedImage(main.findViewById(R.id.egame_iv));
+        assertServedImage(main.findViewById(R.id.game_hot_logo_iv));
+        assertServedImage(grid.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.image));
+        ImageView failed = grid.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.image);
+        assertEquals(R.drawable.ic_default_game, shadowOf(failed.getDrawable()).getCreatedFromResId());
 
         Screens.clickRow(grid, 1);
         Activity web = AppHost.launchNext();

@@ -3,17 +3,18 @@
 package com.jess.arms.http.imageloader;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.jess.arms.http.imageloader.glide.ImageConfigImpl;
 
 /**
- * Puts an image into the ImageView of an {@link ImageConfigImpl}.
- *
- * <p>This build has no image library and no network, so remote images are never fetched: the
- * loader shows the config's local placeholder instead, the fallback drawable when the url is
- * null or empty, else the error drawable (the remote image counts as failed). A zero resource id
- * leaves the ImageView as it is.
+ * Puts an image into the ImageView of an {@link ImageConfigImpl}: Glide loads the url, shows the
+ * config's error drawable when the load fails and its fallback drawable when the url is null, and
+ * rounds the corners by the config's radius where one is given.
  */
 public class ImageLoader {
 
@@ -22,10 +23,11 @@ public class ImageLoader {
         if (imageView == null) {
             return;
         }
-        String url = config.getUrl();
-        int placeholder = (url == null || url.isEmpty()) ? config.getFallback() : config.getErrorPic();
-        if (placeholder != 0) {
-            imageView.setImageResource(placeholder);
+        RequestBuilder<Drawable> request = Glide.with(context).load(config.getUrl())
+                .error(config.getErrorPic()).fallback(config.getFallback());
+        if (config.getImageRadius() > 0) {
+            request = request.transform(new RoundedCorners(config.getImageRadius()));
         }
+        request.into(imageView);
     }
 }

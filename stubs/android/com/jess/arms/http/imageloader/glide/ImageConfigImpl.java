@@ -11,12 +11,14 @@ import android.widget.ImageView;
 public final class ImageConfigImpl {
     private final String url;
     private final ImageView imageView;
+    private final int imageRadius;
     private final int errorPic;
     private final int fallback;
 
     private ImageConfigImpl(Builder builder) {
         this.url = builder.url;
         this.imageView = builder.imageView;
+        this.imageRadius = builder.imageRadius;
         this.errorPic = builder.errorPic;
         this.fallback = builder.fallback;
     }
@@ -33,12 +35,17 @@ public final class ImageConfigImpl {
         return imageView;
     }
 
+    /** Corner radius in pixels; 0 leaves the corners square. */
+    public int getImageRadius() {
+        return imageRadius;
+    }
+
     /** Drawable shown when the image at the url can't be loaded. */
     public int getErrorPic() {
         return errorPic;
     }
 
-    /** Drawable shown when the url is null or empty. */
+    /** Drawable shown when the url is null. */
     public int getFallback() {
         return fallback;
     }
@@ -46,6 +53,7 @@ public final class ImageConfigImpl {
     public static final class Builder {
         private String url;
         private ImageView imageView;
+        private int imageRadius;
         private int errorPic;
         private int fallback;
 
@@ -62,11 +70,8 @@ public final class ImageConfigImpl {
             return this;
         }
 
-        /**
-         * Accepted for the callers; it has no effect, since the loader only shows local
-         * placeholders and does not round them.
-         */
         public Builder imageRadius(int imageRadius) {
+            this.imageRadius = imageRadius;
             return this;
         }
 
@@ -80,10 +85,7 @@ public final class ImageConfigImpl {
             return this;
         }
 
-        /**
-         * Accepted for the callers; it has no effect, since a local placeholder is set at once,
-         * with no fade.
-         */
+        /** Accepted for the callers; it has no effect: the image is shown without a fade. */
         public Builder isCrossFade(boolean isCrossFade) {
             return this;
         }
