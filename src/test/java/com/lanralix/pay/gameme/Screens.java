@@ -7,7 +7,6 @@ import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanralix.pay.AppHost;
@@ -53,10 +52,8 @@ final class Screens {
     /** Clicks the row at this adapter position of a RecyclerView, once it is laid out. */
     static void clickRow(RecyclerView list, int position) {
         AppHost.settle(200);
-        // Scrolled as a finger would and clicked at once: a list inside a ScrollView keeps only the
-        // rows that fit its first screen once it lays out again (as when a loaded image asks it to).
-        LinearLayoutManager rows = (LinearLayoutManager) list.getLayoutManager();
-        while (rows.findLastCompletelyVisibleItemPosition() < position && list.canScrollVertically(1)) list.scrollBy(0, 50);
+        list.scrollToPosition(position);
+        AppHost.settle(200);
         RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
         holder.itemView.performClick();
         AppHost.settle(300);
