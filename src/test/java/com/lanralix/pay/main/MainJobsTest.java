@@ -62,13 +62,15 @@ public class MainJobsTest {
         return main;
     }
 
-    /** A new user who signs in from the open main screen: by phone, then another by Google and the bind screen. */
+    /** Users who sign in from the open main screen: new by phone, new by Google and the bind screen, then the first one returning with gold. */
     @Test
-    public void newUserSigningInFromTheOpenMainGetsBonusProfileAndPushToken() {
+    public void signingInFromTheOpenMainLoadsBonusBalancesInviteCodeProfileAndPushToken() {
         String byPhone = LoginTest.newPhone();
-        signInFromOpenMain(byPhone, () -> assertTrue(LoginTest.phoneLogin(byPhone).isFinishing()));
+        signInFromOpenMain(byPhone, true, () -> assertTrue(LoginTest.phoneLogin(byPhone).isFinishing()));
         String byGoogle = LoginTest.newPhone();
-        signInFromOpenMain(byGoogle, () -> LoginTest.bindPhone(LoginTest.bindScreenAfterSignIn(R.id.login_ge_rl), byGoogle, null));
+        signInFromOpenMain(byGoogle, true, () -> LoginTest.bindPhone(LoginTest.bindScreenAfterSignIn(R.id.login_ge_rl), byGoogle, null));
+        backend.addGold(backend.userIdByPhone(byPhone), 2, 1700, "test gold");
+        signInFromOpenMain(byPhone, false, () -> assertTrue(LoginTest.phoneLogin(byPhone).isFinishing()));
 
         String id = backend.userIdByPhone(byGoogle);
         long gold = backend.goldOf(id);
@@ -76,28 +78,27 @@ public class MainJobsTest {
         assertEquals(gold, backend.goldOf(id));
     }
 
-    /** Opens the main screen signed out, signs in, and checks what the main screen did with the new session. */
-    private void signInFromOpenMain(String phone, Runnable signIn) {
+    /** Opens the main screen signed out and shows its tabs, signs in, and checks what the main screen did with the session. */
+    private void signInFromOpenMain(String phone, boolean isNew, Runnable signIn) {
         UserSession.getInstance().clear();
         Constants.pushToken = "push-" + phone;
         ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class).setup();
+        AppHost.settle(1500);
+        MainActivity main = screen.get();
+        main.findViewById(R.id.tab_withdraw).performClick();
+        main.findViewById(R.id.tab_invite).performClick();
         AppHost.settle(1500);
         int shown = ShadowDialog.getShownDialogs().size();
         signIn.run();
         AppHost.settle(2500);
 
-        MainActivity main = screen.get();
         String id = backend.userIdByPhone(phone);
-        long bonus = backend.goldOf(id);
-        assertTrue(bonus > 0);
+        long gold = backend.goldOf(id);
+        assertTrue(gold > 0);
         List<Dialog> dialogs = ShadowDialog.getShownDialogs();
-        assertEquals(1, dialogs.subList(shown, dialogs.size()).stream().filter(d -> d instanceof BenefitDialog).count());
-        assertEquals(String.valueOf(bonus), text(main, R.id.earn_income_tv));
-        main.findViewById(R.id.tab_withdraw).performClick();
-        AppHost.settle(1200);
-        assertEquals(String.valueOf(bonus), text(main, R.id.balance_tv));
-        main.findViewById(R.id.tab_invite).performClick();
-        AppHost.settle(1200);
+        assertEquals(isNew ? 1 : 0, dialogs.subList(shown, dialogs.size()).stream().filter(d -> d instanceof BenefitDialog).count());
+        assertEquals(String.valueOf(gold), text(main, R.id.earn_income_tv));
+        assertEquals(String.valueOf(gold), text(main, R.id.balance_tv));
         assertEquals(backend.userState(id).get("inviteCode"), text(main, R.id.code_tv));
         assertEquals(phone, UserSession.getInstance().getUser().getPhone());
         assertEquals("push-" + phone, backend.userState(id).get("pushToken"));

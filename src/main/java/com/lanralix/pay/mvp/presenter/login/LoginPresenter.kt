@@ -1,13 +1,18 @@
 package com.lanralix.pay.mvp.presenter.login
 
 import android.app.Application
+import android.util.Base64
+import com.google.gson.Gson
 import com.jess.arms.di.scope.ActivityScope
 import com.jess.arms.integration.AppManager
 import com.jess.arms.mvp.BasePresenter
 import com.jess.arms.utils.RxLifecycleUtils
+import com.lanralix.pay.app.utils.Analytics
 import com.lanralix.pay.app.utils.ErrorHandler
 import com.lanralix.pay.login.LoginModel2
 import com.lanralix.pay.login.LoginView
+import com.lanralix.pay.session.UserSession
+import com.lanralix.pay.mvp.model.entity.AuthUser
 import com.lanralix.pay.mvp.model.entity.CommonResponse
 import com.lanralix.pay.mvp.model.entity.LoginResponse
 import com.lanralix.pay.mvp.model.entity.ThirdLoginResponse
@@ -48,7 +53,33 @@ constructor(model: LoginModel2, rootView: LoginView) :
                 override fun onNext(loginInfo: LoginResponse) {
                     if (loginInfo.isSucces) {
 
-                        // The view keeps the token, and the user id it names, as the session.
+                        // The token's middle segment carries the user as Base64-encoded JSON
+                        val token = loginInfo.token
+                        // pos and pos1 are the first and last dot, and they differ only when the
+                        // token has at least two dots. For "a.b.c", pos is 1 and pos1 is 3, so the
+                        // decoded segment is "b". With no dot both are -1, with one dot they
+                        // match, and decoding is skipped.
+                        val pos = token.indexOf(".")
+                        val pos1 = token.lastIndexOf(".")
+                        if (pos != pos1) {
+                            // With more than two dots, everything between the first and last dot,
+                            // inner dots included, is decoded as one segment.
+                            val bae64Str = token.subSequence(pos + 1, pos1)?.toString()
+                            val authUserStr =
+                                String(Base64.decode(bae64Str, Base64.DEFAULT), Charsets.UTF_8)
+                            // Gson returns null for empty JSON input, hence the safe call; in that
+                            // case no user id is recorded.
+                            var authUser = Gson().fromJson(authUserStr, AuthUser::class.java)
+                            authUser?.let {
+                                Analytics.getInstance().setUserId(it.id)
+                                UserSession.getInstance()!!.setUserId(it.id)
+                            }
+
+                        }
+
+
+                        // This is reached whenever isSucces holds, even when the token had fewer
+                        // than two dots and no user id was set.
                         mRootView.onLoginSucc(loginInfo.token)
 
                     } else {
@@ -116,9 +147,25 @@ constructor(model: LoginModel2, rootView: LoginView) :
             .subscribe(object : ErrorHandleSubscriber<ThirdLoginResponse>(mErrorHandler) {
 
                 override fun onNext(loginInfo: ThirdLoginResponse) {
-                    // As in login the view keeps the session, but it receives the whole response
-                    // rather than only the token.
+                    // The token is decoded the same way as in login, but the view receives the
+                    // whole response rather than only the token.
                     if (loginInfo.isSucces()) {
+
+                        // The token's middle segment carries the user as Base64-encoded JSON
+                        val token = loginInfo.token
+                        val pos = token.indexOf(".")
+                        val pos1 = token.lastIndexOf(".")
+                        if (pos != pos1) {
+                            val bae64Str = token.subSequence(pos + 1, pos1)?.toString()
+                            val authUserStr =
+                                String(Base64.decode(bae64Str, Base64.DEFAULT), Charsets.UTF_8)
+                            var authUser = Gson().fromJson(authUserStr, AuthUser::class.java)
+                            authUser?.let {
+                                Analytics.getInstance().setUserId(it.id)
+                                UserSession.getInstance()!!.setUserId(it.id)
+                            }
+
+                        }
 
                         mRootView.onThirdLoginSucc(loginInfo)
 

@@ -1,15 +1,20 @@
 package com.lanralix.pay.mvp.presenter.login
 
 import android.app.Application
+import android.util.Base64
 
+import com.google.gson.Gson
 import com.jess.arms.di.scope.ActivityScope
 import com.jess.arms.integration.AppManager
 import com.jess.arms.mvp.BasePresenter
 import com.jess.arms.utils.RxLifecycleUtils
+import com.lanralix.pay.app.utils.Analytics
 import com.lanralix.pay.app.utils.ErrorHandler
 import com.lanralix.pay.login.ThirdLoginModel2
 import com.lanralix.pay.login.ThirdLoginView
+import com.lanralix.pay.mvp.model.entity.AuthUser
 import com.lanralix.pay.mvp.model.entity.ThirdLoginResponse
+import com.lanralix.pay.session.UserSession
 import com.trello.rxlifecycle2.android.ActivityEvent
 
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -45,6 +50,19 @@ class ThirdLoginPresenter(model: ThirdLoginModel2, rootView: ThirdLoginView) :
                     .subscribe(object : ErrorHandleSubscriber<ThirdLoginResponse>(mErrorHandler){
                         override fun onNext(loginInfo: ThirdLoginResponse) {
                             if (loginInfo.isSucces()){
+                                val loginToken = loginInfo.token
+                                val start = loginToken.indexOf(".")
+                                val end = loginToken.lastIndexOf(".")
+                                if (start != end){
+                                    val desc = loginToken.subSequence(start + 1, end)
+                                    val space = Base64.decode(desc.toString(), Base64.DEFAULT)
+                                    val resultDesc = String(space)
+                                    val user = Gson().fromJson<AuthUser>(resultDesc, AuthUser::class.java)
+                                    if (user != null) {
+                                        Analytics.getInstance().setUserId(user.id)
+                                        UserSession.getInstance()!!.setUserId(user.id)
+                                    }
+                                }
                                 mRootView.onThirdLoginSucc(loginInfo)
                             } else {
                                 mRootView.showMessage(loginInfo.msg)

@@ -11,6 +11,8 @@ import androidx.fragment.app.Fragment
 import com.jess.arms.di.component.AppComponent
 import com.lanralix.pay.R
 import com.lanralix.pay.app.event.AssetsEvent
+import com.lanralix.pay.app.event.EarnPageDataRefreshEvent
+import com.lanralix.pay.app.event.InvFrdEvent
 import com.lanralix.pay.app.event.LoginFinishEvent
 import com.lanralix.pay.app.event.WithdrawDataEvent
 import com.lanralix.pay.app.utils.AppPrefs
@@ -107,6 +109,10 @@ class MainFragment : BaseFragment<MainPresenter>(), RewardView, UpdateTokenView 
     @Subscribe
     fun onLoginFinish(event: LoginFinishEvent) {
         loadUser()
+        AssetsEvent().post()
+        EarnPageDataRefreshEvent().post()
+        WithdrawDataEvent().post()
+        InvFrdEvent().post()
     }
 
     private fun showTab(index: Int) {
