@@ -3,7 +3,7 @@ package com.lanralix.pay.mvp.model.entity
 import java.io.Serializable
 
 /**
- * Serializing this throws unless Tag and the list implementations are serializable.
+ * Serializing this throws unless the list implementations are serializable.
  */
 data class EarnGame(
     var icon: String,
