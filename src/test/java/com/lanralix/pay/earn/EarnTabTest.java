@@ -11,16 +11,19 @@ import android.content.Intent;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.lanralix.pay.AppHost;
 import com.lanralix.pay.R;
 import com.lanralix.pay.app.event.AssetsEvent;
 import com.lanralix.pay.helper.game.GameHelper;
 import com.lanralix.pay.mvp.ui.activity.MainActivity;
+import com.lanralix.pay.mvp.ui.activity.other.SurveryActivity;
 import com.lanralix.pay.mvp.ui.dialog.DailyTaskDialog;
 import com.lanralix.pay.mvp.ui.dialog.ShareDialog;
 import com.lanralix.pay.mvp.ui.dialog.SignInDialog;
@@ -226,5 +229,29 @@ public class EarnTabTest {
         String code = (String) backend.userState(userId).get("inviteCode");
         assertTrue(sent.getStringExtra(Intent.EXTRA_TEXT), sent.getStringExtra(Intent.EXTRA_TEXT).endsWith("/h5/power?code=" + code));
         assertFalse(share.isShowing());
+    }
+
+    /** A row the list binds again for another item (as it does when it recycles) shows that item alone. */
+    @Test
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public void rowsBoundAgainShowTheirNewItem() {
+        tab.findViewById(R.id.daily_task_ll).performClick();
+        AppHost.settle(800);
+        clickItem(latest(DailyTaskDialog.class), R.id.rv_daily_task, 0);
+        clickItem(latest(SignInDialog.class), R.id.rv_sign_in, 0);
+        tab.findViewById(R.id.daily_task_ll).performClick();
+        AppHost.settle(800);
+        RecyclerView daily = latest(DailyTaskDialog.class).getWindow().getDecorView().findViewById(R.id.rv_daily_task);
+        RecyclerView.ViewHolder signedIn = daily.findViewHolderForAdapterPosition(0);
+        ((RecyclerView.Adapter) daily.getAdapter()).onBindViewHolder(signedIn, 1); // a task not yet done
+        ImageView status = signedIn.itemView.findViewById(R.id.iv_daily_task_status);
+        assertEquals(R.drawable.shape_task_undone, shadowOf(status.getDrawable()).getCreatedFromResId());
+
+        tab.findViewById(R.id.esurvery_icome_ll).performClick();
+        SurveryActivity survey = (SurveryActivity) AppHost.launchNext();
+        AppHost.settle(1500);
+        RecyclerView.ViewHolder row = ((RecyclerView) survey.findViewById(R.id.swiperecyclerview)).findViewHolderForAdapterPosition(0);
+        survey.getAdapter().onBindViewHolder((BaseViewHolder) row, 1);
+        assertEquals(1, ((RecyclerView) row.itemView.findViewById(R.id.task_type_recycler)).getItemDecorationCount());
     }
 }

@@ -219,4 +219,15 @@ public class WithdrawTest {
         Taps.click(result.findViewById(R.id.back_rl));
         assertTrue(AppHost.launchNext() instanceof MainActivity);
     }
+
+    /** The closed tier's row, bound again for an open tier (as the list does when it recycles), takes taps again. */
+    @Test
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public void closedTierRowBoundAgainForAnOpenTierIsEnabled() {
+        signIn(12000);
+        RecyclerView rv = tiers(withdrawTab());
+        RecyclerView.ViewHolder closed = rv.findViewHolderForAdapterPosition(3);
+        ((RecyclerView.Adapter) rv.getAdapter()).onBindViewHolder(closed, 0);
+        assertTrue(closed.itemView.isEnabled());
+    }
 }

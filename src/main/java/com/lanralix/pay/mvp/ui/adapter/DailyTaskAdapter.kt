@@ -11,10 +11,12 @@ class DailyTaskAdapter(list: MutableList<DailyTaskInfo>) :
     override fun convert(helper: BaseViewHolder, item: DailyTaskInfo?) {
         item?.apply {
             helper.setText(R.id.task_info_tv, desc)
-            // Only done tasks set the selected icon; for other tasks this bind leaves the status
-            // image as it is.
+            // Done tasks set the selected icon, other tasks the undone one, so a reused row shows
+            // its own task's state.
             if (item.isDone)
                 helper.getView<ImageView>(R.id.iv_daily_task_status).setImageResource(R.drawable.radio_select_48)
+            else
+                helper.getView<ImageView>(R.id.iv_daily_task_status).setImageResource(R.drawable.shape_task_undone)
         }
     }
 }

@@ -40,8 +40,9 @@ class EarnGameAdapter(mList: List<EarnTask>) :
                 layoutManager = LinearLayoutManager(mContext).apply {
                     orientation = LinearLayoutManager.HORIZONTAL
                 }
-                // The 5dp gap is converted to pixels per device, about 10px at density 2.
-                addItemDecoration(
+                // The 5dp gap is converted to pixels per device, about 10px at density 2. A reused
+                // row view keeps the one it got on its first bind.
+                if (itemDecorationCount == 0) addItemDecoration(
                     SpaceItemDecoration(
                         UIUtil.dip2px(context, 5.0),
                         0

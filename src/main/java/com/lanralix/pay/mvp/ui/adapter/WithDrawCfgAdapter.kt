@@ -86,6 +86,8 @@ class WithDrawCfgAdapter : BaseQuickAdapter<WithDrawCfg, BaseViewHolder> {
             // Only the exact string "false" disables the row.
             if (item?.state == "false") {
                 holder?.itemView?.isEnabled = false
+            } else {
+                holder?.itemView?.isEnabled = true
             }
         }
     }
