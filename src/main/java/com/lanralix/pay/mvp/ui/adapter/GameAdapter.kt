@@ -27,11 +27,13 @@ class GameAdapter(list: MutableList<Game>) :
             )
 
             // Only the last game gets a 20dp end margin, which leaves trailing space in the
-            // horizontal row. indexOf scans the whole list on every bind.
+            // horizontal row; other games get none. indexOf scans the whole list on every bind.
             if(data.indexOf(this@apply)==data.size-1){
                 helper.itemView.apply {
                     (layoutParams as ViewGroup.MarginLayoutParams).marginEnd = UIUtil.dip2px(context, 20.0)
                 }
+            } else {
+                (helper.itemView.layoutParams as ViewGroup.MarginLayoutParams).marginEnd = 0
             }
 
         }

@@ -58,9 +58,11 @@ class PagerGameAdapter(dataList: MutableList<ApiPagerGameResonse.Data>) :
                     )
                 )
                 adapter = innerAdapter
-                // Only the last row gets 20dp of bottom padding.
+                // Only the last row gets 20dp of bottom padding; other rows get none.
                 if (data.indexOf(item) == data.size - 1) {
                     setPadding(0, 0, 0, UIUtil.dip2px(context, 20.0))
+                } else {
+                    setPadding(0, 0, 0, 0)
                 }
             }
 

@@ -71,7 +71,7 @@ class SignInStateAdapter : BaseQuickAdapter<Int, BaseViewHolder> {
         if (itemViewType == NORMAL || itemViewType == EXTRAORDINARY) {
             // item背景
             coinsCount?.let {
-                val index = data.indexOf(it)
+                val index = helper.layoutPosition
                 // For example, with lastCheckDay 3 and state 1, days 1 to 3 are dark. With any
                 // other state, only days 1 and 2 are dark.
                 if (index+1 < lastCheckDay || (index+1 == lastCheckDay && lastCheckState == 1)){
@@ -80,7 +80,7 @@ class SignInStateAdapter : BaseQuickAdapter<Int, BaseViewHolder> {
                     helper.setTextColor(R.id.measure_sign_state_item_coins_count_tv,ArmsUtils.getColor(helper.itemView.context, R.color.colorWhite))
                 }
                 //签到天数 day1 - day7
-                helper.setText(R.id.measure_sign_state_item_title_tv, "Day ${data.indexOf(coinsCount) + 1}")
+                helper.setText(R.id.measure_sign_state_item_title_tv, "Day ${index + 1}")
                 //每日签到获取的金币
                 helper.setText(R.id.measure_sign_state_item_coins_count_tv, coinsCount.toString())
             }

@@ -22,7 +22,7 @@ class ProgView : LinearLayout {
     var progImgHeight: Float = 22f
     var divlineWidth: Float = 12f
     var divlineHeight: Float = 2f
-    var divlineColor: Int = R.color.color_fed50f
+    var divlineColor: Int = ArmsUtils.getColor(context, R.color.color_fed50f)
 
     /**
      * Old children are removed first; without this a new call would add icons after the old ones.
@@ -70,7 +70,7 @@ class ProgView : LinearLayout {
             // only the first icon gets one. With 2 done and 1 undone, both do.
             if (i < (progUndoneCount + progDoneCount)) {
                 val divline = View(context)
-                divline.setBackgroundColor(ArmsUtils.getColor(context, R.color.color_fed50f))
+                divline.setBackgroundColor(divlineColor)
                 val divLineParams = LinearLayout.LayoutParams(
                     ArmsUtils.dip2px(context, divlineWidth),
                     ArmsUtils.dip2px(context, divlineHeight)
@@ -100,7 +100,7 @@ class ProgView : LinearLayout {
             // and 4 dividers.
             if (i < progUndoneCount) {
                 val divline = View(context)
-                divline.setBackgroundColor(ArmsUtils.getColor(context, R.color.color_fed50f))
+                divline.setBackgroundColor(divlineColor)
 
                 val divLineParams = LinearLayout.LayoutParams(
                     ArmsUtils.dip2px(context, divlineWidth),
