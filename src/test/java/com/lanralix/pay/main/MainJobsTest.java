@@ -110,7 +110,7 @@ public class MainJobsTest {
     }
 
     @Test
-    public void pushTokenIsUploadedAndMessageOpensMain() {
+    public void pushTokenIsUploadedAndMessageOpensMain() throws Exception {
         GooglePushServcie service = Robolectric.buildService(GooglePushServcie.class).create().get();
         service.onNewToken("push-" + userId);
         startMain();
@@ -122,6 +122,11 @@ public class MainJobsTest {
         assertEquals("Come back", shadowOf(shown).getContentText().toString());
         Intent opens = shadowOf(shown.contentIntent).getSavedIntent();
         assertEquals(MainActivity.class.getName(), opens.getComponent().getClassName());
+
+        service.onMessageReceived(new RemoteMessage("sender", new RemoteMessage.Notification("Gold", "Collect it")));
+        for (Notification each : shadowOf(nm).getAllNotifications()) {
+            each.contentIntent.send(); // a tap on each of the two opens the main screen
+        }
     }
 
     @Test

@@ -36,7 +36,7 @@ public class GooglePushServcie extends FirebaseMessagingService {
 
     // Only logs; the token is not sent anywhere here.
     private void sendRegistrationToServer(String token) {
-        Log.d(TAG, "sendRegistrationToServer token：${token}");
+        Log.d(TAG, "sendRegistrationToServer token：" + token);
     }
 
     private static final String TAG = "GooglePushServcie";
@@ -68,8 +68,8 @@ public class GooglePushServcie extends FirebaseMessagingService {
         // Reuses an existing MainActivity and clears the activities above it instead of stacking a
         // new copy.
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        // FLAG_ONE_SHOT lets this PendingIntent be sent only once.
-        PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_ONE_SHOT);
+        // An immutable PendingIntent, as Android 12 requires; every notification's tap can send it.
+        PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_IMMUTABLE);
 
         String channelId = getString(R.string.push_channel_id);
         Uri defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
