@@ -32,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -53,6 +54,7 @@ public class LoginTest {
     @After
     public void signedOut() {
         UserSession.getInstance().clear();
+        AccessToken.setCurrentAccessToken(null); // a new device: no Facebook login kept
     }
 
     /** Job 2: a new Facebook account goes to binding; once bound, its sign-in keeps the session and asks for the inviter. */
@@ -67,11 +69,22 @@ public class LoginTest {
 
         ThirdLoginActivity again = Robolectric.buildActivity(ThirdLoginActivity.class).setup().get();
         again.findViewById(R.id.login_fb_rl).performClick();
-        shadowOf(again).getNextStartedActivityForResult(); // the device still holds the login: no result needed
+        ShadowActivity.IntentForResult started = shadowOf(again).getNextStartedActivityForResult();
+        assertTrue(started == null || started.requestCode == -1); // the device still holds the login: no login screen
         AppHost.settle(1500);
         assertTrue(again.isFinishing());
         assertEquals(backend.userIdByPhone(phone), UserSession.getInstance().getUserId());
         assertTrue(AppHost.launchNext() instanceof InviteCodeActivity);
+    }
+
+    /** Job 2: a Facebook sign-in the user cancels tells them so, and the sign-in screen stays. */
+    @Test
+    public void cancelledFacebookSignInShowsAMessage() {
+        ThirdLoginActivity login = Robolectric.buildActivity(ThirdLoginActivity.class).setup().get();
+        login.findViewById(R.id.login_fb_rl).performClick();
+        shadowOf(login).receiveResult(shadowOf(login).getNextStartedActivityForResult().intent, Activity.RESULT_CANCELED, null);
+        assertEquals(login.getString(R.string.unknown_exception), ShadowToast.getTextOfLatestToast());
+        assertFalse(login.isFinishing());
     }
 
     /** Job 3: a new Google account binds a phone with the SMS code and is still signed in after a restart. */

@@ -77,25 +77,26 @@ public class FacebookService {
             return;
         }
 
-        LoginManager.getInstance().logInWithReadPermissions(activity, Arrays.asList("public_profile"));
-
-        // With a usable token the profile is fetched at once and no login callback is registered.
+        // With a usable token the profile is fetched at once; no login screen is started and no
+        // login callback is registered.
         if (getValidAccessToken() != null) {
             fetchProfile(getValidAccessToken(), callback);
             return;
         }
+        LoginManager.getInstance().logInWithReadPermissions(activity, Arrays.asList("public_profile"));
 
         // Created once and reused by share(). onActivityResult forwards results only after this
         // exists.
         if (callbackManager == null) {
             callbackManager = CallbackManager.Factory.create();
         }
-        // Error and cancel are only logged. The caller's callback hears nothing in those cases.
+        // Error and cancel are logged and reported to the caller's onFailure.
         LoginManager.getInstance().registerCallback(callbackManager, new FacebookCallback<LoginResult>() {
 
             @Override
             public void onError(FacebookException error) {
                 timber.log.Timber.d("onError");
+                callback.onFailure();
             }
 
             @Override
@@ -106,6 +107,7 @@ public class FacebookService {
             @Override
             public void onCancel() {
                 timber.log.Timber.d("onCancel");
+                callback.onFailure();
             }
         });
     }
