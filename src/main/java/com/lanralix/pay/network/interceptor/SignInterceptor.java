@@ -124,7 +124,7 @@ public class SignInterceptor implements Interceptor {
             body = builder.build();
         } else if (body instanceof MultipartBody) {
             MultipartBody multipartBody = (MultipartBody) originRequest.body();
-            MultipartBody.Builder builder = new MultipartBody.Builder();
+            MultipartBody.Builder builder = new MultipartBody.Builder().setType(multipartBody.type());
             if (multipartBody != null) {
                 for (int i = 0; i < multipartBody.size(); i++) {
                     MultipartBody.Part part = multipartBody.part(i);
@@ -160,6 +160,15 @@ public class SignInterceptor implements Interceptor {
                 for (String k : extraParams.keySet()) {
                     builder.addFormDataPart(k, extraParams.get(k));
                 }
+            }
+            if (!TextUtils.isEmpty(Constants.secertKey)) {
+                String signStr = null;
+                try {
+                    signStr = SignUtil.sign(params, Constants.secertKey);
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+                builder.addFormDataPart("sign", signStr);
             }
             body = builder.build();
         } else {
@@ -260,6 +269,7 @@ public class SignInterceptor implements Interceptor {
 							DialogUtils.INSTANCE.showAlert(
 									AppManager.getAppManager().getCurrentActivity(),
 									ErrorHandler.INSTANCE.getErrorMessage(e));
+							return;
 						}
 						Constants.secertKey = rawKey.substring(rawKey.lastIndexOf("\ufffd") + 2, rawKey.length());
 					}else{
