@@ -37,6 +37,11 @@ public class MoPubRewardedVideos {
         return adUnitId != null && loaded.contains(adUnitId);
     }
 
+    /** The custom data goes to the network's server-side reward callback, which this stand-in has not. */
+    public static void showRewardedVideo(String adUnitId, String customData) {
+        showRewardedVideo(adUnitId);
+    }
+
     public static void showRewardedVideo(String adUnitId) {
         if (adUnitId == null || !loaded.remove(adUnitId)) {
             listener.onRewardedVideoPlaybackError(adUnitId, MoPubErrorCode.VIDEO_NOT_AVAILABLE);

@@ -179,8 +179,8 @@ public class MyTargetNativeBanner  extends CustomEventAdView {
 	@Override
 	protected void loadAdView(Context context, CustomEventAdViewListener customEventAdViewListener, Map<String, Object> localExtras, Map<String, String> serverExtras) {
 		this.mCxt = context;
-		if (localExtras != null && localExtras.size() > 0){
-			// These extras must hold Integer values, since the cast unboxes them.
+		// The sizes are read only when both extras hold Integer values; otherwise the default applies.
+		if (localExtras != null && localExtras.get("com_tp_ad_width") instanceof Integer && localExtras.get("com_tp_ad_height") instanceof Integer){
 			mWidth = (int) localExtras.get("com_tp_ad_width");
 			mHeight = (int) localExtras.get("com_tp_ad_height");
 		}
@@ -217,6 +217,11 @@ public class MyTargetNativeBanner  extends CustomEventAdView {
 	@Override
 	protected void onInvalidate() {
 		Log.i(TAG, "onInvalidate: ");
+		if (nativeBannerAd != null) {
+			nativeBannerAd.unregisterView();
+			nativeBannerAd.setListener(null);
+			nativeBannerAd = null;
+		}
 	}
 
 }

@@ -17,6 +17,9 @@ public class NativeBannerAd {
     private final int slotId;
     private NativeBannerAdListener listener;
     private boolean shown;
+    private View adView;
+    private List<View> clickableViews;
+    private View.OnAttachStateChangeListener impression;
 
     public NativeBannerAd(int slotId, Context context) {
         this.slotId = slotId;
@@ -43,10 +46,12 @@ public class NativeBannerAd {
     }
 
     public void registerView(View adView, List<View> clickableViews) {
+        this.adView = adView;
+        this.clickableViews = clickableViews;
         for (View view : clickableViews) {
             view.setOnClickListener(v -> listener.onClick(this));
         }
-        adView.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+        impression = new View.OnAttachStateChangeListener() {
             @Override
             public void onViewAttachedToWindow(View v) {
                 if (!shown) {
@@ -58,7 +63,21 @@ public class NativeBannerAd {
             @Override
             public void onViewDetachedFromWindow(View v) {
             }
-        });
+        };
+        adView.addOnAttachStateChangeListener(impression);
+    }
+
+    /** Lets go of the registered views: they count no more clicks or impressions. */
+    public void unregisterView() {
+        if (adView == null) {
+            return;
+        }
+        for (View view : clickableViews) {
+            view.setOnClickListener(null);
+        }
+        adView.removeOnAttachStateChangeListener(impression);
+        adView = null;
+        clickableViews = null;
     }
 
     public interface NativeBannerAdListener {

@@ -102,9 +102,8 @@ public class MaioInterstitialVideo extends TPRewardAdapter {
             @Override
             public void onFinishedAd(int i, boolean b, int i1, String s) {
                 Log.i(TAG, "onFinishedAd: ");
-                // A reward is sent on every finish callback. Its int and boolean arguments are not
-                // consulted.
-                if (maioInterstitialCallbackRouter.getShowListener(s) != null) {
+                // A reward is sent when the video finished unskipped (b is maio's skipped flag).
+                if (!b && maioInterstitialCallbackRouter.getShowListener(s) != null) {
                     maioInterstitialCallbackRouter.getShowListener(s).onReward();
                 }
             }

@@ -112,7 +112,11 @@ class MoPubTwitterBanner extends TPBannerAdapter
 
                     @Override
                     public void onFailed(String error, String msg) {
-
+                        if (mLoadAdapterListener != null) {
+                            TradPlusErrorCode tradPlusErrorCode = TradPlusErrorCode.INIT_FAILED;
+                            tradPlusErrorCode.setErrormessage(msg);
+                            mLoadAdapterListener.loadAdapterLoadFailed(tradPlusErrorCode);
+                        }
                     }
                 });
             } else {

@@ -73,7 +73,11 @@ public class MoPubTwitterInterstitial extends TPInterstitialAdapter implements M
 
                     @Override
                     public void onFailed(String error, String msg) {
-
+                        if (mLoadAdapterListener != null) {
+                            TradPlusErrorCode tradPlusErrorCode = TradPlusErrorCode.INIT_FAILED;
+                            tradPlusErrorCode.setErrormessage(msg);
+                            mLoadAdapterListener.loadAdapterLoadFailed(tradPlusErrorCode);
+                        }
                     }
                 });
             } else {

@@ -75,7 +75,11 @@ public class MoPubTwitterInterstitialVideo extends TPRewardAdapter
 
                     @Override
                     public void onFailed(String error, String msg) {
-
+                        if (mLoadAdapterListener != null) {
+                            TradPlusErrorCode tradPlusErrorCode = TradPlusErrorCode.INIT_FAILED;
+                            tradPlusErrorCode.setErrormessage(msg);
+                            mLoadAdapterListener.loadAdapterLoadFailed(tradPlusErrorCode);
+                        }
                     }
                 });
             } else {
@@ -97,11 +101,11 @@ public class MoPubTwitterInterstitialVideo extends TPRewardAdapter
         // The load listener is registered under the ad unit id before loading, so the success or
         // failure callback can find it.
         mopubInterstitialCallbackRouter.addListener(mAdUnitId, mLoadAdapterListener);
-        // Reward data is sent only when both userId and customData are non-empty. Otherwise a
-        // plain request with an empty custom-data string is made.
+        // The user id goes as the customer id only when both userId and customData are non-empty;
+        // otherwise a plain request with empty keywords is made. customData is given at show.
         if (userId != null && customData != null && !TextUtils.isEmpty(userId) && !TextUtils.isEmpty(customData)){
             Log.i(TAG, "RewardData: userId : " + userId + " , customData : " + customData);
-            MoPubRewardedVideos.loadRewardedVideo(mAdUnitId, new MoPubRewardedVideoManager.RequestParameters(customData, "", null, userId));
+            MoPubRewardedVideos.loadRewardedVideo(mAdUnitId, new MoPubRewardedVideoManager.RequestParameters("", "", null, userId));
         }else {
             MoPubRewardedVideos.loadRewardedVideo(mAdUnitId, new MoPubRewardedVideoManager.RequestParameters(""));
         }
@@ -123,7 +127,7 @@ public class MoPubTwitterInterstitialVideo extends TPRewardAdapter
             mopubInterstitialCallbackRouter.addShowListener(mAdUnitId, mShowListener);
         }
         if (MoPubRewardedVideos.hasRewardedVideo(mAdUnitId)) {
-            MoPubRewardedVideos.showRewardedVideo(mAdUnitId);
+            MoPubRewardedVideos.showRewardedVideo(mAdUnitId, customData);
         } else {
             // When no video is cached, the error goes to the show listener registered for this ad
             // unit id.

@@ -75,7 +75,11 @@ class MoPubTwitterNative extends TPNativeAdapter {
 
                     @Override
                     public void onFailed(String error, String msg) {
-
+                        if (mLoadAdapterListener != null) {
+                            TradPlusErrorCode tradPlusErrorCode = TradPlusErrorCode.INIT_FAILED;
+                            tradPlusErrorCode.setErrormessage(msg);
+                            mLoadAdapterListener.loadAdapterLoadFailed(tradPlusErrorCode);
+                        }
                     }
                 });
             } else {

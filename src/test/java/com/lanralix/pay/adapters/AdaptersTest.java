@@ -173,4 +173,13 @@ public class AdaptersTest {
         events.view.findViewById(com.lanralix.pay.R.id.native_ad_call_to_action).performClick();
         assertEquals(list("loaded", "source", "shown", "clicked"), events.seen);
     }
+
+    @Test
+    public void myTargetNativeBannerWithoutASizeTakesTheDefault() {
+        Map<String, Object> local = local("mt-unit");
+        local.put("com_ad_layout_banner_name", "adapters_mytarget_native_banner");
+        new MyTargetNativeBanner().loadAd(activity, events, local, server("slot_id", "42"));
+        assertEquals(list("loaded", "source"), events.seen);
+        assertEquals((int) (320 * activity.getResources().getDisplayMetrics().density + 0.5f), events.view.getLayoutParams().width);
+    }
 }
