@@ -103,7 +103,7 @@ public final class BackendServer {
     private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
     private static final SecureRandom RANDOM = new SecureRandom();
     private static final String[] COMMON_FIELDS = {"nonce", "timestamp", "appVersion", "version", "lang"};
-    private static final String JWT_HEADER = b64Plain("{\"alg\":\"HS256\",\"typ\":\"JWT\"}");
+    private static final String JWT_HEADER = b64Url("{\"alg\":\"HS256\",\"typ\":\"JWT\"}");
 
     // ---------------------------------------------------------------------------------------------
     // State
@@ -376,6 +376,11 @@ public final class BackendServer {
     /** A session token for this user, the same kind the login endpoints hand out. */
     public synchronized String issueToken(String userId) {
         return issueSession(user(userId));
+    }
+
+    /** Sets the user's nickname, as /user/update does. */
+    public synchronized void rename(String userId, String username) {
+        user(userId).username = username;
     }
 
     /** Ends a session: requests with this token get code 98001 from now on. */
@@ -1497,16 +1502,11 @@ public final class BackendServer {
     private String issueSession(User u) {
         Instant now = now();
         Instant expires = now.plus(Duration.ofHours(integer(seed, "sessionTtlHours")));
-        // Plain ASCII JSON without '>', '?' or '~' never yields '+' or '/' in Base64; padding it with
-        // spaces to a multiple of 3 bytes drops '='. The payload then reads the same in standard
-        // Base64 (android.util.Base64.DEFAULT, as the presenters decode it) and in base64url.
-        StringBuilder payload = new StringBuilder("{\"id\":\"" + u.id + "\",\"iat\":" + now.getEpochSecond()
-                + ",\"exp\":" + expires.getEpochSecond() + ",\"jti\":\"" + hex(randomBytes(6)) + "\"");
-        while ((payload.length() + 1) % 3 != 0) {
-            payload.append(' ');
-        }
-        payload.append('}');
-        String unsigned = JWT_HEADER + "." + b64Plain(payload.toString());
+        // As in a JWT, the segments are base64url without padding; the payload names the user and
+        // its nickname, which may hold any characters.
+        String payload = "{\"id\":\"" + u.id + "\",\"name\":" + GSON.toJson(u.username) + ",\"iat\":" + now.getEpochSecond()
+                + ",\"exp\":" + expires.getEpochSecond() + ",\"jti\":\"" + hex(randomBytes(6)) + "\"}";
+        String unsigned = JWT_HEADER + "." + b64Url(payload);
         String token = unsigned + "." + hmac(unsigned);
         sessions.put(token, new Session(u.id, expires));
         return token;
@@ -1757,8 +1757,8 @@ public final class BackendServer {
         }
     }
 
-    private static String b64Plain(String s) {
-        return Base64.getEncoder().withoutPadding().encodeToString(s.getBytes(StandardCharsets.UTF_8));
+    private static String b64Url(String s) {
+        return Base64.getUrlEncoder().withoutPadding().encodeToString(s.getBytes(StandardCharsets.UTF_8));
     }
 
     private static boolean isEmpty(String s) {

@@ -98,6 +98,32 @@ public class LoginTest {
         assertEquals(backend.userIdByPhone(phone), UserSession.getInstance().getUserId());
     }
 
+    /** Jobs 2 and 4: a user whose nickname is outside ASCII (its token's payload then has '-' or '_') signs in by phone and by Facebook on both screens. */
+    @Test
+    public void userWithANicknameOutsideAsciiSignsInEveryWay() {
+        String phone = newPhone();
+        bindPhone(bindScreenAfterSignIn(R.id.login_fb_rl), phone, null);
+        String user = backend.userIdByPhone(phone);
+        backend.rename(user, "Dewi 😊😊😊");
+        UserSession.getInstance().clear();
+        assertTrue(phoneLogin(phone).isFinishing());
+        assertEquals(user, UserSession.getInstance().getUserId());
+
+        UserSession.getInstance().clear();
+        ThirdLoginActivity third = Robolectric.buildActivity(ThirdLoginActivity.class).setup().get();
+        third.findViewById(R.id.login_fb_rl).performClick();
+        AppHost.settle(1500);
+        assertTrue(third.isFinishing());
+        assertEquals(user, UserSession.getInstance().getUserId());
+
+        UserSession.getInstance().clear();
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        login.findViewById(R.id.im_login_fb).performClick();
+        AppHost.settle(1500);
+        assertTrue(login.isFinishing());
+        assertEquals(user, UserSession.getInstance().getUserId());
+    }
+
     /** Job 5: the inviter's code is recorded for the signed-in user. */
     @Test
     public void inviterCodeIsRecorded() {

@@ -20,6 +20,7 @@ import com.lanralix.pay.app.service.google.GooglePushServcie;
 import com.lanralix.pay.app.utils.AppPrefs;
 import com.lanralix.pay.login.LoginTest;
 import com.lanralix.pay.mvp.ui.activity.MainActivity;
+import com.lanralix.pay.mvp.ui.activity.me.MeActivity;
 import com.lanralix.pay.mvp.ui.dialog.BenefitDialog;
 import com.lanralix.pay.session.UserSession;
 import com.lanralix.stub.server.BackendServer;
@@ -107,6 +108,20 @@ public class MainJobsTest {
 
     private static String text(MainActivity main, int id) {
         return ((TextView) main.findViewById(id)).getText().toString();
+    }
+
+    /** Job 36: with a nickname outside ASCII (its token's payload then has '-' or '_'), the main screen and Me load the profile. */
+    @Test
+    public void profileLoadsForANicknameOutsideAscii() {
+        backend.rename(userId, "Dewi 😊😊😊");
+        AppHost.signIn(userId);
+        startMain();
+        assertEquals("Dewi 😊😊😊", UserSession.getInstance().getUser().getUsername());
+
+        backend.rename(userId, "Dewi");
+        MeActivity me = Robolectric.buildActivity(MeActivity.class).setup().get();
+        AppHost.settle(1200);
+        assertEquals("Dewi", ((TextView) me.findViewById(R.id.name_tv)).getText().toString());
     }
 
     @Test

@@ -53,7 +53,7 @@ constructor(model: LoginModel2, rootView: LoginView) :
                 override fun onNext(loginInfo: LoginResponse) {
                     if (loginInfo.isSucces) {
 
-                        // The token's middle segment carries the user as Base64-encoded JSON
+                        // The token's middle segment carries the user as base64url-encoded JSON
                         val token = loginInfo.token
                         // pos and pos1 are the first and last dot, and they differ only when the
                         // token has at least two dots. For "a.b.c", pos is 1 and pos1 is 3, so the
@@ -66,7 +66,7 @@ constructor(model: LoginModel2, rootView: LoginView) :
                             // inner dots included, is decoded as one segment.
                             val bae64Str = token.subSequence(pos + 1, pos1)?.toString()
                             val authUserStr =
-                                String(Base64.decode(bae64Str, Base64.DEFAULT), Charsets.UTF_8)
+                                String(Base64.decode(bae64Str, Base64.URL_SAFE), Charsets.UTF_8)
                             // Gson returns null for empty JSON input, hence the safe call; in that
                             // case no user id is recorded.
                             var authUser = Gson().fromJson(authUserStr, AuthUser::class.java)
@@ -151,14 +151,14 @@ constructor(model: LoginModel2, rootView: LoginView) :
                     // whole response rather than only the token.
                     if (loginInfo.isSucces()) {
 
-                        // The token's middle segment carries the user as Base64-encoded JSON
+                        // The token's middle segment carries the user as base64url-encoded JSON
                         val token = loginInfo.token
                         val pos = token.indexOf(".")
                         val pos1 = token.lastIndexOf(".")
                         if (pos != pos1) {
                             val bae64Str = token.subSequence(pos + 1, pos1)?.toString()
                             val authUserStr =
-                                String(Base64.decode(bae64Str, Base64.DEFAULT), Charsets.UTF_8)
+                                String(Base64.decode(bae64Str, Base64.URL_SAFE), Charsets.UTF_8)
                             var authUser = Gson().fromJson(authUserStr, AuthUser::class.java)
                             authUser?.let {
                                 Analytics.getInstance().setUserId(it.id)

@@ -104,7 +104,7 @@ class MainPresenter constructor(model: RewardModel, rootView: RewardView) :
         val end = loginToken.lastIndexOf(".")
         if (start != end){
             val desc = loginToken.subSequence(start + 1, end)
-            val space = Base64.decode(desc.toString(), Base64.DEFAULT)
+            val space = Base64.decode(desc.toString(), Base64.URL_SAFE)
             val resultDesc = String(space)
             val user = Gson().fromJson<AuthUser>(resultDesc, AuthUser::class.java)
             if (user != null) {

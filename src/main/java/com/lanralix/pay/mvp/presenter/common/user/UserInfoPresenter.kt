@@ -41,8 +41,8 @@ constructor(model: UserInfoModel, rootView: UserInfoView) : BasePresenter<UserIn
         val e: Int = loginToken.lastIndexOf(".")
 
         if (b != e) {
-            // The part between the first and last dot holds the user as Base64-encoded JSON
-            val userJson = Base64.decode(loginToken.subSequence(b + 1, e).toString(), 0).toString(Charsets.UTF_8)
+            // The part between the first and last dot holds the user as base64url-encoded JSON
+            val userJson = Base64.decode(loginToken.subSequence(b + 1, e).toString(), Base64.URL_SAFE).toString(Charsets.UTF_8)
             val userInfo = Gson().fromJson(userJson, AuthUser::class.java)
             // If the decoded text is empty, Gson returns null and the method ends without a
             // request or a message.

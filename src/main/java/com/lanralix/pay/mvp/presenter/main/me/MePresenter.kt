@@ -90,7 +90,7 @@ class MePresenter : BasePresenter<UserInfoModel,UserInfoView>{
         }
         var tkBody = loginToken.subSequence(tkStart+1,tkEnd).toString()
         // The decoded payload is expected to be JSON matching AuthUser.
-        tkBody = String(Base64.decode(tkBody,Base64.DEFAULT))
+        tkBody = String(Base64.decode(tkBody,Base64.URL_SAFE))
         var tokenObj = Gson().fromJson(tkBody,AuthUser::class.java)
 
         // Gson returns null for an empty payload, and then no user query is made.

@@ -66,7 +66,7 @@ class LoginAccountForm(activity: Activity) {
             val start = token.indexOf(".")
             val end = token.lastIndexOf(".")
             if (start != end) {
-                val payload = String(Base64.decode(token.substring(start + 1, end), Base64.DEFAULT), Charsets.UTF_8)
+                val payload = String(Base64.decode(token.substring(start + 1, end), Base64.URL_SAFE), Charsets.UTF_8)
                 Gson().fromJson(payload, AuthUser::class.java)?.let {
                     Analytics.getInstance().setUserId(it.id)
                     session.setUserId(it.id)
