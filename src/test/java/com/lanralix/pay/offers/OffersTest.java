@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -33,6 +34,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -76,6 +78,22 @@ public class OffersTest {
         assertTrue(ShadowDialog.getLatestDialog() instanceof BenefitDialog);
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         assertNotNull(AppHost.dialogWith("100"));
+    }
+
+    /** The main screen closed while the video's gold is on its way: the gold is credited, and the gone screen shows no bonus. */
+    @Test
+    public void rewardVideoAnsweredAfterTheScreenClosedShowsNoDialog() throws InterruptedException {
+        ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class).setup();
+        AppHost.settle(2500);
+        long before = backend.goldOf(userId);
+        int shown = ShadowDialog.getShownDialogs().size();
+        screen.get().findViewById(R.id.video_ll).performClick();
+        shadowOf(Looper.getMainLooper()).idle(); // the request goes out; its answer waits for the main looper
+        for (int i = 0; i < 100 && backend.goldOf(userId) == before; i++) Thread.sleep(50);
+        screen.pause().stop().destroy();
+        AppHost.settle(1000);
+        assertEquals(before + 100, backend.goldOf(userId));
+        assertEquals(shown, ShadowDialog.getShownDialogs().size());
     }
 
     @Test

@@ -72,6 +72,7 @@ class MainPresenter constructor(model: RewardModel, rootView: RewardView) :
                 "gold" to gold,
                 "description" to description))
             .subscribeOn(Schedulers.io())
+            .compose(RxLifecycleUtils.bindUntilEvent(mRootView,FragmentEvent.DESTROY))
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : ErrorHandleSubscriber<CommonResponse<Any>>(mErrorHandler) {
                 override fun onNext(response: CommonResponse<Any>) {

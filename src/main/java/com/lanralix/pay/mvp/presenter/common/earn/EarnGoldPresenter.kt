@@ -5,10 +5,12 @@ import android.app.Application
 import com.jess.arms.http.imageloader.ImageLoader
 import com.jess.arms.integration.AppManager
 import com.jess.arms.mvp.BasePresenter
+import com.jess.arms.utils.RxLifecycleUtils
 import com.lanralix.pay.app.utils.ErrorHandler
 import com.lanralix.pay.mvp.contract.gold.GainGoldModel
 import com.lanralix.pay.mvp.contract.gold.GainGoldView
 import com.lanralix.pay.mvp.model.entity.CommonResponse
+import com.trello.rxlifecycle2.android.FragmentEvent
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
@@ -45,6 +47,7 @@ class EarnGoldPresenter @Inject constructor(model: GainGoldModel, rootView: Gain
             .retryWhen(RetryWithDelay(1, 0))  //遇到错误时重试,第一个参数为重试几次,第二个参数为重试的间隔
             .subscribeOn(AndroidSchedulers.mainThread())
             .observeOn(AndroidSchedulers.mainThread())//指定主线程
+            .compose(RxLifecycleUtils.bindUntilEvent(mRootView, FragmentEvent.DESTROY))
 
         val comResponseErrorHandleSubscriber =
             object :ErrorHandleSubscriber<CommonResponse<Any>>(mErrorHandler) {

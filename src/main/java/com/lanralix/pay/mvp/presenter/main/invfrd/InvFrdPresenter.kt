@@ -38,6 +38,7 @@ class InvFrdPresenter(model: InviteModel, rootView: InviteView) : BasePresenter<
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe { mRootView.showLoading() }
                 .observeOn(AndroidSchedulers.mainThread())
+                .compose<CommonResponse<Any>>(RxLifecycleUtils.bindUntilEvent<CommonResponse<Any>>(mRootView, FragmentEvent.DESTROY))
                 .subscribe(object : ErrorHandleSubscriber<CommonResponse<Any>>(mErrorHandler) {
                     override fun onNext(response: CommonResponse<Any>) {
                         if (response.isSucces()) {
@@ -99,6 +100,7 @@ class InvFrdPresenter(model: InviteModel, rootView: InviteView) : BasePresenter<
                 .doOnSubscribe{
                     mRootView.showLoading()
                 }.observeOn(AndroidSchedulers.mainThread())
+                .compose<CommonResponse<ShareInfo>>(RxLifecycleUtils.bindUntilEvent<CommonResponse<ShareInfo>>(mRootView, FragmentEvent.DESTROY))
                 .subscribe(object :ErrorHandleSubscriber<CommonResponse<ShareInfo>>(mErrorHandler){
                     override fun onNext(response: CommonResponse<ShareInfo>) {
                        if(response.isSucces()){

@@ -65,6 +65,7 @@ class WithDrawPresenter @Inject constructor(model: AssetsModel, rootView: Assets
                 mModel?.getWithDrawCfg(userId)
             }
             .observeOn(AndroidSchedulers.mainThread())
+            .compose(RxLifecycleUtils.bindUntilEvent(mRootView, FragmentEvent.DESTROY))
             request .subscribe(object : ErrorHandleSubscriber<CommonResponse<List<WithDrawCfg>>>(mErrorHandler) {
                     override fun onNext(res: CommonResponse<List<WithDrawCfg>>) {
                         if (res.isSucces()) {
