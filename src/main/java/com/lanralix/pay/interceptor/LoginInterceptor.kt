@@ -20,6 +20,7 @@ class LoginInterceptor : IInterceptor {
         } else {
             if (!UserSession.instance!!.isLogin) {
                 ARouter.getInstance().build("/app/thirdlogin").navigation()
+                callback?.onInterrupt(null)
                 return
             }
             callback?.onContinue(postcard)

@@ -23,7 +23,7 @@ public class LoginHelper {
             }
         } else {
             loginNavigator = (RouterServiceImpl) ARouter.getInstance().navigation(IIProvider.class);
-            loginNavigator.toLoginActivity(loginActivity.getClass().getSimpleName());
+            loginNavigator.toLoginActivity(LoginHelper.class.getSimpleName());
         }
     }
 

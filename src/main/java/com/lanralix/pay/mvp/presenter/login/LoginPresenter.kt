@@ -141,6 +141,7 @@ constructor(model: LoginModel2, rootView: LoginView) :
         mModel.thirdLogin(map)
             .subscribeOn(Schedulers.io())
             .doOnSubscribe { mRootView.showLoading() }//显示进度条
+            .observeOn(AndroidSchedulers.mainThread())
             .doFinally { mRootView.hideLoading() }//隐藏进度条
             .compose(RxLifecycleUtils.bindToLifecycle<ThirdLoginResponse>(mRootView))
             .observeOn(AndroidSchedulers.mainThread())

@@ -44,7 +44,7 @@ class EarnGoldPresenter @Inject constructor(model: GainGoldModel, rootView: Gain
             "externalOfferId" to externalOfferId, "gold" to gold,
             "description" to description))
             .subscribeOn(Schedulers.io())
-            .retryWhen(RetryWithDelay(1, 0))  //遇到错误时重试,第一个参数为重试几次,第二个参数为重试的间隔
+            .retryWhen(RetryWithDelay(0, 0))  //遇到错误时重试,第一个参数为重试几次,第二个参数为重试的间隔
             .subscribeOn(AndroidSchedulers.mainThread())
             .observeOn(AndroidSchedulers.mainThread())//指定主线程
             .compose(RxLifecycleUtils.bindUntilEvent(mRootView, FragmentEvent.DESTROY))
