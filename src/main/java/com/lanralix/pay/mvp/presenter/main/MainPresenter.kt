@@ -72,6 +72,7 @@ class MainPresenter constructor(model: RewardModel, rootView: RewardView) :
                 "gold" to gold,
                 "description" to description))
             .subscribeOn(Schedulers.io())
+            .compose(RxLifecycleUtils.bindUntilEvent(mRootView,FragmentEvent.DESTROY))
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : ErrorHandleSubscriber<CommonResponse<Any>>(mErrorHandler) {
                 override fun onNext(response: CommonResponse<Any>) {
@@ -104,7 +105,7 @@ class MainPresenter constructor(model: RewardModel, rootView: RewardView) :
         val end = loginToken.lastIndexOf(".")
         if (start != end){
             val desc = loginToken.subSequence(start + 1, end)
-            val space = Base64.decode(desc.toString(), Base64.DEFAULT)
+            val space = Base64.decode(desc.toString(), Base64.URL_SAFE)
             val resultDesc = String(space)
             val user = Gson().fromJson<AuthUser>(resultDesc, AuthUser::class.java)
             if (user != null) {
