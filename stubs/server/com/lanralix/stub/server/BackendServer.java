@@ -9,6 +9,7 @@ package com.lanralix.stub.server;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -134,6 +135,8 @@ public final class BackendServer {
         final List<Entry> ledger = new ArrayList<>();
         final List<Withdrawal> withdrawals = new ArrayList<>();
         final List<Message> messages = new ArrayList<>();
+        boolean noBroadcasts;
+        int boardGames = Integer.MAX_VALUE;
 
         User(String id, String inviteCode, Instant created) {
             this.id = id;
@@ -451,6 +454,18 @@ public final class BackendServer {
             u.gold += w.gold;
             addMessage(u, "Withdrawal failed", w.errorMsg + " " + w.gold + " gold were returned.", "");
         }
+    }
+
+    /** Empties this user's message list: its own messages and the broadcasts. */
+    public synchronized void clearMessages(String userId) {
+        User u = user(userId);
+        u.messages.clear();
+        u.noBroadcasts = true;
+    }
+
+    /** Lists only the first {@code count} games on this user's task board. */
+    public synchronized void limitBoardGames(String userId, int count) {
+        user(userId).boardGames = count;
     }
 
     /** Moves the server's clock forward (next day for check-ins, expired codes and sessions). */
@@ -986,7 +1001,9 @@ public final class BackendServer {
         survey.put("list", tasks(integer(q, "taskType")));
 
         JsonObject g = section("game");
-        Map<String, Object> game = boardSection(g, d == null ? 0 : d.games, d != null && d.gameExtraClaimed, tasks(integer(g, "taskType")));
+        List<Object> games = tasks(integer(g, "taskType"));
+        games = u == null ? games : games.subList(0, Math.min(u.boardGames, games.size()));
+        Map<String, Object> game = boardSection(g, d == null ? 0 : d.games, d != null && d.gameExtraClaimed, games);
         JsonObject inv = section("invite");
         Map<String, Object> invite = boardSection(inv, u == null ? 0 : u.inviteTotal, false, new ArrayList<>());
         invite.put("count", integer(inv, "roundSize"));
@@ -1142,10 +1159,10 @@ public final class BackendServer {
     }
 
     private Map<String, Object> supportBanks(Req r) {
-        tier(required(r, "withdrawConfigId"));
+        JsonObject tier = tier(required(r, "withdrawConfigId"));
         List<Object> list = new ArrayList<>();
-        // Every tier gets the bank list: the app lists a tier's channels only when it is not empty.
-        for (JsonElement e : section("withdraw").getAsJsonArray("banks")) {
+        // Only a tier that pays out to BANK has banks to choose from; the others get an empty list.
+        for (JsonElement e : channels(tier).contains("BANK") ? section("withdraw").getAsJsonArray("banks") : new JsonArray()) {
             JsonObject b = e.getAsJsonObject();
             Map<String, Object> m = new LinkedHashMap<>();
             m.put("name", str(b, "name"));
@@ -1309,7 +1326,7 @@ public final class BackendServer {
     }
 
     private Map<String, Object> messageList(Req r) {
-        List<Message> list = new ArrayList<>(broadcast);
+        List<Message> list = new ArrayList<>(r.user != null && r.user.noBroadcasts ? List.<Message>of() : broadcast);
         if (r.user != null) {
             list.addAll(r.user.messages);
         }

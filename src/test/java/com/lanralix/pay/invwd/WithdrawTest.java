@@ -148,6 +148,7 @@ public class WithdrawTest {
         Activity form = chooseTier(tab, 0);
         assertTrue(form instanceof WithDrawInitActivity);
         assertEquals("Rp5.000", ((TextView) form.findViewById(R.id.withdraw_amt_tv)).getText().toString());
+        assertEquals("a tier without banks lists its channels", 2, ((RecyclerView) form.findViewById(R.id.channel_rv)).getAdapter().getItemCount());
         fill(form, "Budi", "08123456789");
         Activity result = apply(form);
         assertEquals(form.getString(R.string.txt_withdraw_result_title_suc), resultTitle(result));
@@ -192,6 +193,15 @@ public class WithdrawTest {
         assertEquals(form.getString(R.string.warn_fill_account), ShadowToast.getTextOfLatestToast());
         fill(form, "Budi", "1234567890");
         chip(form, 2);
+        Taps.click(button);
+        assertEquals(form.getString(R.string.warn_fill_bank), ShadowToast.getTextOfLatestToast());
+
+        // a bank picked before another channel is asked for again when BANK is tapped once more
+        Taps.click(form.findViewById(R.id.bank_select_ll));
+        assertTrue(tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "Bank Central Asia"));
+        chip(form, 0);
+        chip(form, 2);
+        ShadowToast.reset();
         Taps.click(button);
         assertEquals(form.getString(R.string.warn_fill_bank), ShadowToast.getTextOfLatestToast());
         assertEquals(12000, backend.goldOf(userId));

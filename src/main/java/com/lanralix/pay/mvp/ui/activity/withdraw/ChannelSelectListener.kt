@@ -3,6 +3,7 @@ package com.lanralix.pay.mvp.ui.activity.withdraw
 import android.view.View
 import android.widget.EditText
 import android.widget.LinearLayout
+import android.widget.TextView
 
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
@@ -28,8 +29,9 @@ internal class ChannelSelectListener(
         } else {
             activity.findViewById<LinearLayout>(R.id.bank_select_ll).visibility = View.GONE
             // Other channels hide the bank row, so the bank-name check in onViewClicked is
-            // skipped.
+            // skipped. The bank picked before is dropped, so a later BANK tap asks for one again.
             activity.mChannel = this.adapter.getItem(position) as String?
+            activity.findViewById<TextView>(R.id.acct_bank_tv).text = ""
             activity.findViewById<EditText>(R.id.acct_name_et).hint = activity.getString(2131821149)
             activity.findViewById<EditText>(R.id.acct_number_et).hint = activity.getString(2131821150)
         }

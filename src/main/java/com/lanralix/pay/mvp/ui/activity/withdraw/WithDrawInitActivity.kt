@@ -163,13 +163,15 @@ class WithDrawInitActivity : BaseActivity<WithDrawInitPresenter>(), WithdrawView
 
     override fun getWithDrawBanksSucc(response: CommonResponse<MutableList<WithDrawBank>>) {
         // With at least one bank, taps go through ChannelSelectListener so BANK opens the bank
-        // picker. With an empty list, the channel list is never attached.
+        // picker. With an empty list, the channels are listed as when loading fails.
         if(response.data.size>0){
             withDrawChannelAdapter.setNewData(thirdChannels)
             withDrawChannelAdapter.onItemClickListener= ChannelSelectListener(withDrawChannelAdapter, this,response)
             val channelRv = findViewById<RecyclerView>(R.id.channel_rv)
             channelRv.layoutManager=LinearLayoutManager(this,LinearLayoutManager.HORIZONTAL,false)
             channelRv.adapter=withDrawChannelAdapter
+        } else {
+            getWithDrawBanksFaild(response.msg)
         }
     }
 
