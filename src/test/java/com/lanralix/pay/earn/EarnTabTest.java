@@ -57,6 +57,10 @@ public class EarnTabTest {
         backend = AppHost.backend();
         userId = backend.createUser("0813" + System.nanoTime() % 100000000L);
         AppHost.signIn(userId);
+        openTab();
+    }
+
+    private void openTab() {
         GameHelper.getInstance().setExperienceGame(0);
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         screen = Robolectric.buildActivity(MainActivity.class).setup();
@@ -117,6 +121,19 @@ public class EarnTabTest {
         new AssetsEvent().post();
         AppHost.settle(800);
         assertEquals(String.valueOf(backend.goldOf(userId)), shownGold());
+    }
+
+    @Test
+    public void boardWithOneGameOrNoneStillShowsTheOtherCards() {
+        for (int games = 1; games >= 0; games--) {
+            close();
+            backend.limitBoardGames(userId, games);
+            openTab();
+            assertEquals(games == 1 ? View.VISIBLE : View.GONE, tab.findViewById(R.id.earn_game_container).getVisibility());
+            assertEquals(View.VISIBLE, tab.findViewById(R.id.earn_video_container).getVisibility());
+            assertEquals("300", text(R.id.evideo_income_tv));
+            assertEquals("800", text(R.id.esurvery_income_tv));
+        }
     }
 
     @Test

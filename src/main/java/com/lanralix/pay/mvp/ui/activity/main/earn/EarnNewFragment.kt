@@ -435,7 +435,7 @@ class EarnNewFragment : BaseFragment<EarnPresenter>(), TaskView, GainGoldView{
 
     private fun renderGameArea(game: ApiPagerEarnResponse.Data.Game?) {
         game?.list?.let {
-            it[0]?.let { it1 ->
+            it.getOrNull(0)?.let { it1 ->
                 view!!.findViewById<View>(R.id.earn_game_container).visibility = View.VISIBLE
                 ArmsUtils.obtainAppComponentFromContext(mContext).imageLoader()
                     .loadImage(mContext, ImageConfigImpl.builder().imageRadius(10).url(it1.icon).imageView(view!!.findViewById(R.id.egame_iv)).errorPic(R.drawable.imgbtn_def_img).fallback(R.drawable.imgbtn_def_img).isCrossFade(true).build())
@@ -505,7 +505,7 @@ class EarnNewFragment : BaseFragment<EarnPresenter>(), TaskView, GainGoldView{
 
     private fun renderGameExtraArea(game: ApiPagerEarnResponse.Data.Game?) {
         game?.list?.let {
-            it[1]?.let { it1 ->
+            it.getOrNull(1)?.let { it1 ->
                 ArmsUtils.obtainAppComponentFromContext(mContext).imageLoader()
                     .loadImage(mContext, ImageConfigImpl.builder().imageRadius(10).url(it1.icon).imageView(view!!.findViewById(R.id.egame_extra_iv)).errorPic(R.drawable.imgbtn_def_img).fallback(R.drawable.imgbtn_def_img).isCrossFade(true).build())
                 view!!.findViewById<TextView>(R.id.egame_extra_income_tv).text = it1.gold
