@@ -1,6 +1,7 @@
 package com.lanralix.pay.invwd;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -93,6 +94,7 @@ public class InviteTabTest {
         assertEquals(before + 2000, backend.goldOf(userId));
         assertNotNull(AppHost.dialogWith("2000"));
         assertEquals(0, ((ProgView) main.findViewById(R.id.progview)).getProgDoneCount());
+        assertFalse("the reloaded count below the goal greys the button out again", main.findViewById(R.id.income_ll).isClickable());
 
         main.findViewById(R.id.income_ll).performClick();
         AppHost.settle(1000);

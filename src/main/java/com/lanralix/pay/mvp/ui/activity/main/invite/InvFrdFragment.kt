@@ -117,13 +117,16 @@ class InvFrdFragment : BaseFragment<InvFrdPresenter>(), InviteView {
             income_tv.text = inviteInfo.invitePremiumsGold
             code_tv.text = inviteInfo.inviteCode
             // The claim button is wired only once the invite total reaches the required count.
-            // Below that, no listener is set here.
+            // Below that, a button an earlier load wired is made unclickable and grey again.
             if (inviteInfo!!.inviteTotal >= inviteInfo.inviteTotalCount) {
                 income_ll.isEnabled = true
                 income_ll.background = ContextCompat.getDrawable(context!!, R.drawable.income_enable_bg)
                 // The listener keeps this response, so the gold claimed is the invitePremiumsGold
                 // from the load that enabled the button.
                 income_ll.setOnClickListener(GainGoldClickListener(inviteInfo, this@InvFrdFragment))
+            } else {
+                income_ll.isClickable = false
+                income_ll.background = ContextCompat.getDrawable(context!!, R.drawable.income_disabled_bg)
             }
         }
     }
