@@ -3,11 +3,15 @@ package com.lanralix.pay.records;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -20,6 +24,8 @@ import com.lanralix.pay.mvp.model.entity.WithdrawApplyResponse;
 import com.lanralix.pay.mvp.ui.activity.record.InviteRecordActivity;
 import com.lanralix.pay.mvp.ui.activity.record.RewardRecordActivity;
 import com.lanralix.pay.mvp.ui.activity.record.WithdrawRecordActivity;
+import com.lanralix.pay.mvp.ui.activity.record.game.EGameEarningFragment;
+import com.lanralix.pay.mvp.ui.activity.record.game.EarnRecordActivity;
 import com.lanralix.pay.session.UserSession;
 import com.lanralix.pay.wallet.api.service.ApiService;
 import com.lanralix.stub.server.BackendServer;
@@ -28,8 +34,11 @@ import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.time.Duration;
 import java.util.List;
@@ -187,6 +196,25 @@ public class RecordListsTest {
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
+    }
+
+    @Test
+    public void leavingTheEarnedGamesJustAfterTheirLastPageCame() throws InterruptedException {
+        newUser();
+        ActivityController<EarnRecordActivity> screen = Robolectric.buildActivity(EarnRecordActivity.class).setup();
+        EGameEarningFragment earned = (EGameEarningFragment) screen.get().getSupportFragmentManager().getFragments().get(1);
+        SwipeRecyclerView list = earned.requireView().findViewById(R.id.swiperecyclerview);
+        waitUntil(() -> earned.getPageNo() == 2);
+        list.smoothScrollToPosition(10);
+        // one task at a time, the scroll held at the list's end, until the last page has come
+        ShadowLooper looper = shadowOf(Looper.getMainLooper());
+        for (int i = 0; i < 5000 && earned.getPageNo() != 3; i++) {
+            if (((LinearLayoutManager) list.getLayoutManager()).findLastVisibleItemPosition() == list.getAdapter().getItemCount() - 1) list.stopScroll();
+            if (looper.isIdle() && list.getScrollState() == RecyclerView.SCROLL_STATE_IDLE) Thread.sleep(5); else looper.runOneTask();
+        }
+        assertEquals(12, earned.adapter.getData().size());
+        screen.pause().stop().destroy();
+        AppHost.settle(500);
     }
 
     @Test

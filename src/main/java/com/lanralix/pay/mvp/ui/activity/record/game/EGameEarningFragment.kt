@@ -92,10 +92,11 @@ class EGameEarningFragment : BaseFragment<EGameEarningPresenter>(), EGameEarning
                 true
             )
         } else {
-            // The no-more-data state is set 200 ms later, through the view's message queue.
+            // The no-more-data state is set 200 ms later, through the view's message queue, unless
+            // the view is gone by then.
             requireView().findViewById<SwipeRecyclerView?>(R.id.swiperecyclerview)
                 ?.postDelayed({
-                requireView().findViewById<SwipeRecyclerView?>(R.id.swiperecyclerview)
+                view?.findViewById<SwipeRecyclerView?>(R.id.swiperecyclerview)
                     ?.loadMoreFinish(false, false)
             }, 200)
         }
