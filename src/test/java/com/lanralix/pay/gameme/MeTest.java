@@ -11,6 +11,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.widget.EditText;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanralix.pay.AppHost;
@@ -138,9 +139,22 @@ public class MeTest {
         Activity me = openMe("081230000034");
         NewsActivity news = (NewsActivity) click(me, R.id.news_rl);
         assertEquals(10, news.getNewsAdapter().getData().size());
+        RecyclerView list = news.findViewById(R.id.swiperecyclerview);
+        list.scrollToPosition(9);
+        AppHost.settle(300);
+        int first = ((LinearLayoutManager) list.getLayoutManager()).findFirstVisibleItemPosition();
+        assertTrue(first > 0);
         news.loadNews();
         AppHost.settle(1200);
         assertEquals(12, news.getNewsAdapter().getData().size());
+        assertEquals("the list stays where it was scrolled to", first, ((LinearLayoutManager) list.getLayoutManager()).findFirstVisibleItemPosition());
+    }
+
+    @Test
+    public void noMessagesShowTheEmptyView() {
+        AppHost.backend().clearMessages(AppHost.backend().createUser("081230000036"));
+        NewsActivity news = (NewsActivity) click(openMe("081230000036"), R.id.news_rl);
+        assertTrue(AppHost.screenText(news).contains(news.getString(R.string.loadsir_text_empty)));
     }
 
     /** Picks a language in Settings, checks the restarted app's Earn-tab card text, then returns its Me screen. */

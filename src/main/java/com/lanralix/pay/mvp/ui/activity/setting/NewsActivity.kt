@@ -151,12 +151,14 @@ class NewsActivity : BaseActivity<NewsPresenter>(), MsgListView {
 
     override fun getMsgListSucc(response: ApiPagerNewsResponse) {
         val data = response.data
-        // A non-empty page is shown. The first page replaces the list and later pages are added to
-        // it. pageNo then goes up by one, so after page 1 succeeds the next load asks for page 2.
-        if(data != null && data.size > 0){
-            findViewById<SwipeRecyclerView>(R.id.swiperecyclerview).adapter = newsAdapter
+        // A non-empty page, or any first page, is shown: an empty first page shows the empty view.
+        // The first page replaces the list and later pages are added to it. The adapter is attached
+        // once, so a later page keeps the scroll position. pageNo then goes up by one, so after
+        // page 1 succeeds the next load asks for page 2.
+        if((data != null && data.size > 0) || pageNo==initPageNo){
+            findViewById<SwipeRecyclerView>(R.id.swiperecyclerview).let { if (it.adapter == null) it.adapter = newsAdapter }
             findViewById<SwipeRefreshLayout>(R.id.swipeRefreshLayout)?.let { it.setRefreshing(false) }
-            if(pageNo==initPageNo && data.size == 0) {
+            if(pageNo==initPageNo && data.isNullOrEmpty()) {
                 loadsir.showCallback(EmptyCallback::class.java)
             } else {
                 if(pageNo==initPageNo) {
@@ -171,8 +173,8 @@ class NewsActivity : BaseActivity<NewsPresenter>(), MsgListView {
             pageNo++
             findViewById<SwipeRecyclerView>(R.id.swiperecyclerview)?.let { it1 -> it1.loadMoreFinish(false, true) }
         } else {
-            // An empty or null page ends paging. After 200 ms the footer is told there is no more
-            // data. pageNo is not advanced.
+            // An empty or null later page ends paging. After 200 ms the footer is told there is no
+            // more data. pageNo is not advanced.
             findViewById<SwipeRecyclerView>(R.id.swiperecyclerview)?.postDelayed({
                 findViewById<SwipeRecyclerView>(R.id.swiperecyclerview)?.let { it1 -> it1.loadMoreFinish(false, false) }
             },200)
