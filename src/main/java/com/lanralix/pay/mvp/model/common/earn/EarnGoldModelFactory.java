@@ -8,28 +8,28 @@ import com.jess.arms.integration.IRepositoryManager;
 public final class EarnGoldModelFactory implements dagger.internal.Factory<EarnGoldModel> {
   @Override
   public EarnGoldModel get() {
-    EarnGoldModel instance = newInstance(provideManagerProvider.get());
-    EarnGoldModelMembersInjector.injectGson(instance, provideGsonProvider.get());
-    EarnGoldModelMembersInjector.injectApplication(instance, provideApplicationProvider.get());
+    EarnGoldModel instance = newInstance(repositoryManagerProvider.get());
+    EarnGoldModelMembersInjector.injectGson(instance, gsonProvider.get());
+    EarnGoldModelMembersInjector.injectApplication(instance, applicationProvider.get());
     return instance;
   }
 
-  private final javax.inject.Provider<IRepositoryManager> provideManagerProvider;
+  private final javax.inject.Provider<IRepositoryManager> repositoryManagerProvider;
 
-  private final javax.inject.Provider<Gson> provideGsonProvider;
+  private final javax.inject.Provider<Gson> gsonProvider;
 
-  private final javax.inject.Provider<Application> provideApplicationProvider;
+  private final javax.inject.Provider<Application> applicationProvider;
 
   public EarnGoldModelFactory(
-      javax.inject.Provider<IRepositoryManager> provideManagerProvider,
-      javax.inject.Provider<Gson> provideGsonProvider,
-      javax.inject.Provider<Application> provideApplicationProvider) {
-    this.provideManagerProvider = provideManagerProvider;
-    this.provideGsonProvider = provideGsonProvider;
-    this.provideApplicationProvider = provideApplicationProvider;
+      javax.inject.Provider<IRepositoryManager> repositoryManagerProvider,
+      javax.inject.Provider<Gson> gsonProvider,
+      javax.inject.Provider<Application> applicationProvider) {
+    this.repositoryManagerProvider = repositoryManagerProvider;
+    this.gsonProvider = gsonProvider;
+    this.applicationProvider = applicationProvider;
   }
 
-  public static EarnGoldModel newInstance(IRepositoryManager provideManager) {
-    return new EarnGoldModel(provideManager);
+  public static EarnGoldModel newInstance(IRepositoryManager repositoryManager) {
+    return new EarnGoldModel(repositoryManager);
   }
 }
