@@ -8,28 +8,28 @@ import com.jess.arms.integration.IRepositoryManager;
 public final class PushModelFactory implements dagger.internal.Factory<PushModel> {
   @Override
   public PushModel get() {
-    PushModel instance = newInstance(provideManagerProvider.get());
-    PushModelMembersInjector.injectGson(instance, provideGsonProvider.get());
-    PushModelMembersInjector.injectApplication(instance, provideApplicationProvider.get());
+    PushModel instance = newInstance(repositoryManagerProvider.get());
+    PushModelMembersInjector.injectGson(instance, gsonProvider.get());
+    PushModelMembersInjector.injectApplication(instance, applicationProvider.get());
     return instance;
   }
 
-  private final javax.inject.Provider<IRepositoryManager> provideManagerProvider;
+  private final javax.inject.Provider<IRepositoryManager> repositoryManagerProvider;
 
-  private final javax.inject.Provider<Gson> provideGsonProvider;
+  private final javax.inject.Provider<Gson> gsonProvider;
 
-  private final javax.inject.Provider<Application> provideApplicationProvider;
+  private final javax.inject.Provider<Application> applicationProvider;
 
   public PushModelFactory(
-      javax.inject.Provider<IRepositoryManager> provideManagerProvider,
-      javax.inject.Provider<Gson> provideGsonProvider,
-      javax.inject.Provider<Application> provideApplicationProvider) {
-    this.provideManagerProvider = provideManagerProvider;
-    this.provideGsonProvider = provideGsonProvider;
-    this.provideApplicationProvider = provideApplicationProvider;
+      javax.inject.Provider<IRepositoryManager> repositoryManagerProvider,
+      javax.inject.Provider<Gson> gsonProvider,
+      javax.inject.Provider<Application> applicationProvider) {
+    this.repositoryManagerProvider = repositoryManagerProvider;
+    this.gsonProvider = gsonProvider;
+    this.applicationProvider = applicationProvider;
   }
 
-  public static PushModel newInstance(IRepositoryManager provideManager) {
-    return new PushModel(provideManager);
+  public static PushModel newInstance(IRepositoryManager repositoryManager) {
+    return new PushModel(repositoryManager);
   }
 }
