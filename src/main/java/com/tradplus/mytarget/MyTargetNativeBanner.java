@@ -30,14 +30,14 @@ public class MyTargetNativeBanner  extends CustomEventAdView {
 
 	private Context mCxt;
 
-	private CustomEventAdViewListener mCEAVListener;
+	private CustomEventAdViewListener mAdViewListener;
 
 	private int mWidth, mHeight;
 
 	private String mSlotId;
 
 
-	private String _layoutName;
+	private String mLayoutName;
 
 	private String payload;
 
@@ -45,41 +45,41 @@ public class MyTargetNativeBanner  extends CustomEventAdView {
 
 	private final NativeBannerAd.NativeBannerAdListener nativeBannerAdListener = new NativeBannerAd.NativeBannerAdListener() {
 		@Override
-		public void onLoad(@NonNull NativeBanner nativeBanner, @NonNull  NativeBannerAd nativeBannerAd1) {
+		public void onLoad(@NonNull NativeBanner nativeBanner, @NonNull  NativeBannerAd ad) {
 			Log.i(TAG, "onLoad: ");
 			// With no layout name, an empty placeholder View is still reported as loaded.
-			if (TextUtils.isEmpty(_layoutName)) {
-				if (mCEAVListener != null) mCEAVListener.onAdViewLoaded(new View(mCxt));
+			if (TextUtils.isEmpty(mLayoutName)) {
+				if (mAdViewListener != null) mAdViewListener.onAdViewLoaded(new View(mCxt));
 			}else {
-				LinearLayout adContainerView = inflateAd(nativeBanner, nativeBannerAd1);
+				LinearLayout adContainerView = inflateAd(nativeBanner, ad);
 				// The view callback is skipped if inflation returns null, but the source-loaded
 				// callback below still fires.
-				if (mCEAVListener != null && adContainerView != null) mCEAVListener.onAdViewLoaded(adContainerView);
+				if (mAdViewListener != null && adContainerView != null) mAdViewListener.onAdViewLoaded(adContainerView);
 			}
 			// This fires after the view callback in both branches.
-			if (mCEAVListener != null) mCEAVListener.onAdsSourceLoaded(nativeBanner);
+			if (mAdViewListener != null) mAdViewListener.onAdsSourceLoaded(nativeBanner);
 		}
 
 		@Override
 		public void onNoAd(@NonNull String s, @NonNull NativeBannerAd nativeBannerAd) {
 			Log.i(TAG, "onNoAd: "+s);
-			if (mCEAVListener != null) {
+			if (mAdViewListener != null) {
 				TradPlusErrorCode errorCode = TradPlusErrorCode.NO_FILL;
 				errorCode.setErrormessage(s);
-				mCEAVListener.onAdViewFailed(errorCode);
+				mAdViewListener.onAdViewFailed(errorCode);
 			}
 		}
 
 		@Override
 		public void onClick(@NonNull NativeBannerAd nativeBannerAd) {
 			Log.i(TAG, "onClick: ");
-			if (mCEAVListener != null) mCEAVListener.onAdViewClicked();
+			if (mAdViewListener != null) mAdViewListener.onAdViewClicked();
 		}
 
 		@Override
 		public void onShow(@NonNull NativeBannerAd nativeBannerAd) {
 			Log.i(TAG, "onShow: ");
-			if (mCEAVListener != null) mCEAVListener.onAdViewExpanded();
+			if (mAdViewListener != null) mAdViewListener.onAdViewExpanded();
 		}
 	};
 
@@ -88,18 +88,18 @@ public class MyTargetNativeBanner  extends CustomEventAdView {
 	 * Fills the named host layout from the banner's data and binds clicks through the SDK ad
 	 * object.
 	 */
-	private LinearLayout inflateAd(NativeBanner nativeBannerAd, NativeBannerAd nativeAd) {
-		if (nativeBannerAd == null) return null;
+	private LinearLayout inflateAd(NativeBanner banner, NativeBannerAd ad) {
+		if (banner == null) return null;
 
-		Log.d(TAG, "inflateAd nativeBannerAd: "+nativeBannerAd+":title:"+nativeBannerAd.getTitle()+"::"+nativeBannerAd.getCtaText()+";;;;"+nativeBannerAd.getAdvertisingLabel());
+		Log.d(TAG, "inflateAd banner: "+banner+":title:"+banner.getTitle()+"::"+banner.getCtaText()+";;;;"+banner.getAdvertisingLabel());
 
 
-		Log.i(TAG, "inflateAd _layoutName: " + _layoutName);
-		if (TextUtils.isEmpty(_layoutName)) return new LinearLayout(mCxt);
+		Log.i(TAG, "inflateAd mLayoutName: " + mLayoutName);
+		if (TextUtils.isEmpty(mLayoutName)) return new LinearLayout(mCxt);
 
 		// The layout is looked up by name in the host app's resources. Its root must be a
 		// LinearLayout, and it must contain the ids looked up below.
-		int id = mCxt.getResources().getIdentifier(_layoutName, "layout", mCxt.getPackageName());
+		int id = mCxt.getResources().getIdentifier(mLayoutName, "layout", mCxt.getPackageName());
 		LinearLayout nativeAdView = (LinearLayout) LayoutInflater.from(mCxt).inflate(id, null, false);
 		Log.i(TAG, "inflateAd: "+mWidth+"::"+mHeight);
 		final float densityScale = mCxt.getResources().getDisplayMetrics().density;
@@ -139,20 +139,20 @@ public class MyTargetNativeBanner  extends CustomEventAdView {
 		TextView nativeAdLabel = nativeAdView.findViewById(ntv_ad_label_id);
 
 		Button nativeAdNavBtn = nativeAdView.findViewById(call_to_action);
-		nativeAdNavBtn.setText(nativeBannerAd.getCtaText());
+		nativeAdNavBtn.setText(banner.getCtaText());
 
-		nativeAdTitle.setText(nativeBannerAd.getTitle());
+		nativeAdTitle.setText(banner.getTitle());
 		Log.i(TAG, "inflateAd nativeAdTitle: "+(nativeAdTitle.getText().toString()));
 
 		// Only "web" and "store" navigation types are handled. Any other type leaves the
 		// description and the star container as they were inflated.
-		if(nativeBannerAd.getNavigationType().equals("web")){
-			nativeAdDes.setText(nativeBannerAd.getDomain());
-		}else if(nativeBannerAd.getNavigationType().equals("store")){
+		if(banner.getNavigationType().equals("web")){
+			nativeAdDes.setText(banner.getDomain());
+		}else if(banner.getNavigationType().equals("store")){
 			nativeAdDes.setVisibility(View.GONE);
 			nativeAdTsContainer.setVisibility(View.VISIBLE);
-			nativeAdStarBar.setRating(nativeBannerAd.getRating());
-			nativeAdTsScore.setText(String.valueOf(nativeBannerAd.getVotes()));
+			nativeAdStarBar.setRating(banner.getRating());
+			nativeAdTsScore.setText(String.valueOf(banner.getVotes()));
 		}
 
 		//INIT ICON VIEW
@@ -162,7 +162,7 @@ public class MyTargetNativeBanner  extends CustomEventAdView {
 
 		ImageView adIconView = nativeAdView.findViewById(adIcon);
 
-		adIconView.setImageBitmap(nativeBannerAd.getIcon().getBitmap());
+		adIconView.setImageBitmap(banner.getIcon().getBitmap());
 
 		adIconView.setVisibility(View.VISIBLE);
 
@@ -172,7 +172,7 @@ public class MyTargetNativeBanner  extends CustomEventAdView {
 		// are not.
 		clickableViews.add(nativeAdTitle);
 		clickableViews.add(nativeAdNavBtn);
-		nativeAd.registerView(nativeAdView,clickableViews);
+		ad.registerView(nativeAdView,clickableViews);
 		return nativeAdView;
 	}
 
@@ -191,7 +191,7 @@ public class MyTargetNativeBanner  extends CustomEventAdView {
 			mHeight = 50;
 		}
 		if (localExtras != null && localExtras.size() > 0) {
-			_layoutName = (String) localExtras.get("com_ad_layout_banner_name");
+			mLayoutName = (String) localExtras.get("com_ad_layout_banner_name");
 		}
 		if (serverExtras != null && serverExtras.size() > 0) {
 			mSlotId = serverExtras.get("slot_id");
@@ -199,7 +199,7 @@ public class MyTargetNativeBanner  extends CustomEventAdView {
 		}
 		// Privacy info is applied before the ad object is created and loaded.
 		MyTargetPrivacyUtil.initPrivacyInfo(localExtras);
-		this.mCEAVListener = customEventAdViewListener;
+		this.mAdViewListener = customEventAdViewListener;
 		// The slot id from the server extras must be a decimal integer string, because the SDK
 		// constructor takes an int.
 		nativeBannerAd = new NativeBannerAd(Integer.parseInt(mSlotId),mCxt);
