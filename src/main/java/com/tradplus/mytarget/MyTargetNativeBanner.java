@@ -157,7 +157,6 @@ public class MyTargetNativeBanner  extends CustomEventAdView {
 
 		//INIT ICON VIEW
 		int adIcon = mCxt.getResources().getIdentifier("image_view_icon_view", "id", mCxt.getPackageName());
-		mCxt.getResources().getIdentifier("ad_choices_container", "id", mCxt.getPackageName());
 
 
 		ImageView adIconView = nativeAdView.findViewById(adIcon);
