@@ -16,7 +16,7 @@ import com.unity3d.services.core.misc.Utilities;
 public class UnityAdsListener implements IUnityAdsExtendedListener {
     public static final String TAG = "UnityAdsListener";
     private String placementId;
-    private UnityInterstitialCallbackRouter mUnityICbR;
+    private UnityInterstitialCallbackRouter mRouter;
     private boolean isRewarded;
 
     public boolean isRewarded() {
@@ -25,12 +25,12 @@ public class UnityAdsListener implements IUnityAdsExtendedListener {
 
     public UnityAdsListener(String placementId) {
         this.placementId = placementId;
-        mUnityICbR = UnityInterstitialCallbackRouter.getInstance();
+        mRouter = UnityInterstitialCallbackRouter.getInstance();
     }
 
     public UnityAdsListener(String placementId, boolean isRewarded) {
         this.placementId = placementId;
-        mUnityICbR = UnityInterstitialCallbackRouter.getInstance();
+        mRouter = UnityInterstitialCallbackRouter.getInstance();
         this.isRewarded = isRewarded;
     }
 
@@ -42,8 +42,8 @@ public class UnityAdsListener implements IUnityAdsExtendedListener {
         if (!TextUtils.equals(this.placementId, placementId)) {
             return;
         }
-        if (mUnityICbR.getShowListener(placementId) != null) {
-            mUnityICbR.getShowListener(placementId).onAdVideoClicked();
+        if (mRouter.getShowListener(placementId) != null) {
+            mRouter.getShowListener(placementId).onAdVideoClicked();
         }
     }
 
@@ -55,8 +55,8 @@ public class UnityAdsListener implements IUnityAdsExtendedListener {
         // not filter by placement.
         TradPlusErrorCode errorCode = TradPlusErrorCode.NETWORK_NO_FILL;
         errorCode.setErrormessage(errorMessage);
-        if (mUnityICbR.getShowListener(placementId) != null) {
-            mUnityICbR.getShowListener(placementId).onAdVideoError(errorCode);
+        if (mRouter.getShowListener(placementId) != null) {
+            mRouter.getShowListener(placementId).onAdVideoError(errorCode);
         }
     }
 
@@ -68,26 +68,26 @@ public class UnityAdsListener implements IUnityAdsExtendedListener {
         }
         // The reward decision uses the listener registered in the router for zoneId, not this
         // instance's flag. The cast expects that listener to be a UnityAdsListener.
-        if (mUnityICbR.getUnityAdsExtendedListeners(zoneId) != null) {
-            if (!((UnityAdsListener) mUnityICbR.getUnityAdsExtendedListeners(zoneId)).isRewarded()) {
+        if (mRouter.getUnityAdsExtendedListener(zoneId) != null) {
+            if (!((UnityAdsListener) mRouter.getUnityAdsExtendedListener(zoneId)).isRewarded()) {
                 if (finishState == UnityAds.FinishState.ERROR) {
-                    if (mUnityICbR.getShowListener(zoneId) != null) {
-                        mUnityICbR.getShowListener(zoneId).onAdVideoError(TradPlusErrorCode.NETWORK_NO_FILL);
+                    if (mRouter.getShowListener(zoneId) != null) {
+                        mRouter.getShowListener(zoneId).onAdVideoError(TradPlusErrorCode.NETWORK_NO_FILL);
                     }
                 }
             } else {
                 // A reward is given only for COMPLETED. Skipped or failed rewarded plays get none.
                 if (finishState == UnityAds.FinishState.COMPLETED) {
-                    if (mUnityICbR.getShowListener(zoneId) != null) {
-                        mUnityICbR.getShowListener(zoneId).onReward();
+                    if (mRouter.getShowListener(zoneId) != null) {
+                        mRouter.getShowListener(zoneId).onReward();
                     }
                 }
             }
         }
         // The end callback fires on every finish for this placement. It comes after any error or
         // reward callback.
-        if (mUnityICbR.getShowListener(zoneId) != null) {
-            mUnityICbR.getShowListener(zoneId).onAdVideoEnd();
+        if (mRouter.getShowListener(zoneId) != null) {
+            mRouter.getShowListener(zoneId).onAdVideoEnd();
         }
     }
 
@@ -107,8 +107,8 @@ public class UnityAdsListener implements IUnityAdsExtendedListener {
         Utilities.runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                if (mUnityICbR.getListener(zoneId) != null) {
-                    mUnityICbR.getListener(zoneId).loadAdapterLoaded(null);
+                if (mRouter.getListener(zoneId) != null) {
+                    mRouter.getListener(zoneId).loadAdapterLoaded(null);
                 }
             }
         });
@@ -121,8 +121,8 @@ public class UnityAdsListener implements IUnityAdsExtendedListener {
         if (!TextUtils.equals(this.placementId, zoneId)) {
             return;
         }
-        if (mUnityICbR.getShowListener(zoneId) != null) {
-            mUnityICbR.getShowListener(zoneId).onAdVideoStart();
+        if (mRouter.getShowListener(zoneId) != null) {
+            mRouter.getShowListener(zoneId).onAdVideoStart();
         }
     }
 

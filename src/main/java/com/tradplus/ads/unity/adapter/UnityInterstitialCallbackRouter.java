@@ -44,7 +44,7 @@ public class UnityInterstitialCallbackRouter {
         return showListeners.get(placementId);
     }
 
-    public IUnityAdsExtendedListener getUnityAdsExtendedListeners(String placementId) {
+    public IUnityAdsExtendedListener getUnityAdsExtendedListener(String placementId) {
         return unityListeners.get(placementId);
     }
 }
