@@ -92,10 +92,10 @@ public class UnityAdsListener implements IUnityAdsExtendedListener {
     }
 
     @Override
-    public void onUnityAdsPlacementStateChanged(String placementid, UnityAds.PlacementState placementState, UnityAds.PlacementState placementState1) {
-        LogUtil.ownShow("onUnityAdsPlacementStateChanged placementid = " + placementid);
-        LogUtil.ownShow("onUnityAdsPlacementStateChanged placementState = " + placementState);
-        LogUtil.ownShow("onUnityAdsPlacementStateChanged placementState1 = " + placementState1);
+    public void onUnityAdsPlacementStateChanged(String placementId, UnityAds.PlacementState oldState, UnityAds.PlacementState newState) {
+        LogUtil.ownShow("onUnityAdsPlacementStateChanged placementId = " + placementId);
+        LogUtil.ownShow("onUnityAdsPlacementStateChanged oldState = " + oldState);
+        LogUtil.ownShow("onUnityAdsPlacementStateChanged newState = " + newState);
     }
 
     @Override
