@@ -81,9 +81,8 @@ public class AutoLoadManager {
     public final void checkTimeouts() {
         for (Map.Entry<String, AutoLoadItem> item : itemMap.entrySet()) {
             AutoLoadItem autoLoadItem = item.getValue();
-            // true means the cache check reported a timeout, which triggers a reload.
-            boolean ready = AdCacheManager.getInstance().checkAdCacheTimeout(autoLoadItem.adUnitId);
-            if (ready) {
+            boolean timedOut = AdCacheManager.getInstance().checkAdCacheTimeout(autoLoadItem.adUnitId);
+            if (timedOut) {
                 CustomLogUtils.getInstance().log(CustomLogUtils.TradPlusLog.AUTOLOAD_CHECK_EXPIRED, ":" + autoLoadItem.adUnitId);
                 autoLoadItem.reload();
             }
