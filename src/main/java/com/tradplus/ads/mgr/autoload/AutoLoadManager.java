@@ -52,9 +52,7 @@ public class AutoLoadManager {
         // Creation happens under the class lock, so concurrent callers get a single instance.
         synchronized (AutoLoadManager.class) {
             if (instance == null) {
-                synchronized (AutoLoadManager.class) {
-                    instance = new AutoLoadManager();
-                }
+                instance = new AutoLoadManager();
             }
             return instance;
         }
