@@ -30,7 +30,6 @@ public class TapJoyInterstitial extends TPInterstitialAdapter {
     private String appId;
     private WeakReference<Context> contextWeakReference;
 
-    private TJPlacement examplePlacement;
     private long mAdLoadTimeStamp;
     private String mAdUnitId;
     private String mAmount;
@@ -43,7 +42,6 @@ public class TapJoyInterstitial extends TPInterstitialAdapter {
     private String payload;
     private String placementId;
     private TapjoyInterstitialCallbackRouter tapjoyInterstitialCallbackRouter;
-    private TradPlusErrorCode tradPlusErrorCode;
 
     /**
      * One listener serves every request from this adapter. Callbacks reach adapters through the
