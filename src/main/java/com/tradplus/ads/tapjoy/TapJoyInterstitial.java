@@ -17,7 +17,6 @@ import com.tradplus.ads.pushcenter.utils.RequestUtils;
 
 import java.lang.ref.WeakReference;
 import java.util.HashMap;
-import java.util.Hashtable;
 import java.util.Map;
 
 import org.json.JSONObject;
@@ -186,8 +185,6 @@ public class TapJoyInterstitial extends TPInterstitialAdapter {
             // The listener is registered before any request, so callbacks looked up by placement
             // name can find it.
             tapjoyInterstitialCallbackRouter.addListener(placementId, mLoadAdapterListener);
-            Hashtable<String, String> connectFlags = new Hashtable<String, String>();
-            connectFlags.put("TJC_OPTION_USER_ID", "true");
             // Init runs only when Tapjoy is neither connected nor marked initialised for this SDK
             // key. Otherwise the request goes out at once.
             if (!Tapjoy.isConnected() && !AppKeyManager.getInstance().isInited(mSdkKey, AppKeyManager.AdType.SHARE)) {
