@@ -133,10 +133,10 @@ public class TapJoyInterstitial extends TPInterstitialAdapter {
             HashMap<String, String> auctionData = new HashMap<>();
             try {
                 JSONObject jsonObject = new JSONObject(payload);
-                String adm = jsonObject.getString("id");
-                String ext_data = jsonObject.getString("ext_data");
-                auctionData.put("id", adm);
-                auctionData.put("ext_data", ext_data);
+                String auctionId = jsonObject.getString("id");
+                String extData = jsonObject.getString("ext_data");
+                auctionData.put("id", auctionId);
+                auctionData.put("ext_data", extData);
             } catch (Exception e) {
             }
             mPlacement.setAuctionData(auctionData);
