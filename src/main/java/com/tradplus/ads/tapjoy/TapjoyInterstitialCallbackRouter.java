@@ -14,8 +14,8 @@ public class TapjoyInterstitialCallbackRouter {
 
     private static TapjoyInterstitialCallbackRouter instance;
     private final Map<String, TPLoadAdapterListener> listeners;
-    private final Map<String, TPShowAdapterListener> ShowListeners;
-    private final Map<String, TapJoyPidRewardPara> Pidlisteners;
+    private final Map<String, TPShowAdapterListener> showListeners;
+    private final Map<String, TapJoyPidRewardPara> rewardParas;
 
     /**
      * Created on the first call and shared after that. Instances built with the public constructor
@@ -31,8 +31,8 @@ public class TapjoyInterstitialCallbackRouter {
 
     public TapjoyInterstitialCallbackRouter() {
         listeners = new HashMap<>();
-        ShowListeners = new HashMap<>();
-        Pidlisteners = new HashMap<>();
+        showListeners = new HashMap<>();
+        rewardParas = new HashMap<>();
 
     }
 
@@ -44,24 +44,24 @@ public class TapjoyInterstitialCallbackRouter {
         getListeners().put(pid, listener);
     }
 
-    public void addPidListener(String pid, TapJoyPidRewardPara listener) {
-        getPidlisteners().put(pid, listener);
+    public void addRewardPara(String pid, TapJoyPidRewardPara rewardPara) {
+        getRewardParas().put(pid, rewardPara);
     }
 
     public void addShowListener(String pid, TPShowAdapterListener listener) {
         getShowListeners().put(pid, listener);
     }
 
-    public TPLoadAdapterListener getListener(String pidd) {
-        return getListeners().get(pidd);
+    public TPLoadAdapterListener getListener(String pid) {
+        return getListeners().get(pid);
     }
 
     public Map<String, TPLoadAdapterListener> getListeners() {
         return listeners;
     }
 
-    public Map<String, TapJoyPidRewardPara> getPidlisteners() {
-        return Pidlisteners;
+    public Map<String, TapJoyPidRewardPara> getRewardParas() {
+        return rewardParas;
     }
 
     public TPShowAdapterListener getShowListener(String pid) {
@@ -69,10 +69,10 @@ public class TapjoyInterstitialCallbackRouter {
     }
 
     public Map<String, TPShowAdapterListener> getShowListeners() {
-        return ShowListeners;
+        return showListeners;
     }
 
     public TapJoyPidRewardPara getTapJoyPidRewardPara(String pid) {
-        return getPidlisteners().get(pid);
+        return getRewardParas().get(pid);
     }
 }
