@@ -14,7 +14,7 @@ public class AdcolonyInterstitialCallbackRouter {
 
     private final Map<String, TPLoadAdapterListener> listeners;
     private final Map<String, TPShowAdapterListener> showListeners;
-    private final Map<String, AdcolonyPidRewardPara> pidlisteners;
+    private final Map<String, AdcolonyPidRewardPara> rewardParas;
 
     private static AdcolonyInterstitialCallbackRouter instance;
 
@@ -32,7 +32,7 @@ public class AdcolonyInterstitialCallbackRouter {
     public AdcolonyInterstitialCallbackRouter() {
         listeners = new HashMap<>();
         showListeners = new HashMap<>();
-        pidlisteners = new HashMap<>();
+        rewardParas = new HashMap<>();
     }
 
     /**
@@ -42,8 +42,8 @@ public class AdcolonyInterstitialCallbackRouter {
         getListeners().put(key, listener);
     }
 
-    public void addPidListener(String key, AdcolonyPidRewardPara listener) {
-        getPidlisteners().put(key, listener);
+    public void addRewardPara(String key, AdcolonyPidRewardPara rewardPara) {
+        getRewardParas().put(key, rewardPara);
     }
 
     public void addShowListener(String key, TPShowAdapterListener listener) {
@@ -51,7 +51,7 @@ public class AdcolonyInterstitialCallbackRouter {
     }
 
     public AdcolonyPidRewardPara getAdcolonyPidRewardPara(String key) {
-        return getPidlisteners().get(key);
+        return getRewardParas().get(key);
     }
 
     public TPLoadAdapterListener getListener(String key) {
@@ -66,8 +66,8 @@ public class AdcolonyInterstitialCallbackRouter {
         return listeners;
     }
 
-    public Map<String, AdcolonyPidRewardPara> getPidlisteners() {
-        return pidlisteners;
+    public Map<String, AdcolonyPidRewardPara> getRewardParas() {
+        return rewardParas;
     }
 
     public TPShowAdapterListener getShowListener(String key) {
