@@ -72,10 +72,10 @@ public class MaioInterstitial extends TPInterstitialAdapter {
         jp.maio.sdk.android.c.G(TestDeviceUtil.getInstance().isNeedTestDevice());
         jp.maio.sdk.android.c.A((Activity) ctx, appId, new j() {
             @Override
-            public void onChangedCanShow(String s, boolean b) {
+            public void onChangedCanShow(String s, boolean canShow) {
                 // Only a true flag reports a load. A false flag sends nothing, so a pending load
                 // ends only through this branch or onFailed.
-                if (b) {
+                if (canShow) {
                     Log.i(TAG, "onChangedCanShow: zoneEid :" + s);
                     if (maioInterstitialCallbackRouter.getListener(s) != null) {
                         maioInterstitialCallbackRouter.getListener(s).loadAdapterLoaded(null);
@@ -97,7 +97,7 @@ public class MaioInterstitial extends TPInterstitialAdapter {
             }
 
             @Override
-            public void onFinishedAd(int i, boolean b, int i1, String s) {
+            public void onFinishedAd(int playtime, boolean skipped, int duration, String s) {
                 // This adapter only logs here and reports no reward.
                 Log.i(TAG, "onFinishedAd: ");
             }

@@ -75,10 +75,10 @@ public class MaioInterstitialVideo extends TPRewardAdapter {
         jp.maio.sdk.android.c.G(TestDeviceUtil.getInstance().isNeedTestDevice());
         jp.maio.sdk.android.c.A((Activity) ctx, appId, new j() {
             @Override
-            public void onChangedCanShow(String s, boolean b) {
+            public void onChangedCanShow(String s, boolean canShow) {
                 // Only a true flag reports a load. A false flag sends nothing, so a pending load
                 // ends only through this branch or onFailed.
-                if (b) {
+                if (canShow) {
                     Log.i(TAG, "onChangedCanShow: zoneEid :" + s);
                     if (maioInterstitialCallbackRouter.getListener(s) != null) {
                         maioInterstitialCallbackRouter.getListener(s).loadAdapterLoaded(null);
@@ -100,10 +100,10 @@ public class MaioInterstitialVideo extends TPRewardAdapter {
             }
 
             @Override
-            public void onFinishedAd(int i, boolean b, int i1, String s) {
+            public void onFinishedAd(int playtime, boolean skipped, int duration, String s) {
                 Log.i(TAG, "onFinishedAd: ");
-                // A reward is sent when the video finished unskipped (b is maio's skipped flag).
-                if (!b && maioInterstitialCallbackRouter.getShowListener(s) != null) {
+                // A reward is sent when the video finished unskipped.
+                if (!skipped && maioInterstitialCallbackRouter.getShowListener(s) != null) {
                     maioInterstitialCallbackRouter.getShowListener(s).onReward();
                 }
             }
