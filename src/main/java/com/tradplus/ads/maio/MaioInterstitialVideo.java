@@ -72,8 +72,8 @@ public class MaioInterstitialVideo extends TPRewardAdapter {
         // the callback can find it by placement id.
         maioInterstitialCallbackRouter.addListener(mPlacementId, mLoadAdapterListener);
 
-        jp.maio.sdk.android.c.G(TestDeviceUtil.getInstance().isNeedTestDevice());
-        jp.maio.sdk.android.c.A((Activity) ctx, appId, new j() {
+        c.G(TestDeviceUtil.getInstance().isNeedTestDevice());
+        c.A((Activity) ctx, appId, new j() {
             @Override
             public void onChangedCanShow(String s, boolean canShow) {
                 // Only a true flag reports a load. A false flag sends nothing, so a pending load
