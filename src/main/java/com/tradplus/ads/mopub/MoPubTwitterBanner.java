@@ -162,8 +162,7 @@ class MoPubTwitterBanner extends TPBannerAdapter
     @Override
     public void onBannerFailed(MoPubView banner, MoPubErrorCode errorCode) {
         if (mLoadAdapterListener != null) {
-            TradPlusErrorCode errorCode1 = MopubErrorUtil.getTradPlusErrorCode(TradPlusErrorCode.NETWORK_NO_FILL, errorCode);
-            mLoadAdapterListener.loadAdapterLoadFailed(errorCode1);
+            mLoadAdapterListener.loadAdapterLoadFailed(MopubErrorUtil.getTradPlusErrorCode(TradPlusErrorCode.NETWORK_NO_FILL, errorCode));
         }
     }
 

@@ -144,8 +144,7 @@ public class MoPubTwitterInterstitial extends TPInterstitialAdapter implements M
     @Override
     public void onInterstitialFailed(MoPubInterstitial interstitial, MoPubErrorCode errorCode) {
         if (mLoadAdapterListener != null) {
-            TradPlusErrorCode errorCode1 = MopubErrorUtil.getTradPlusErrorCode(TradPlusErrorCode.NETWORK_NO_FILL, errorCode);
-            mLoadAdapterListener.loadAdapterLoadFailed(errorCode1);
+            mLoadAdapterListener.loadAdapterLoadFailed(MopubErrorUtil.getTradPlusErrorCode(TradPlusErrorCode.NETWORK_NO_FILL, errorCode));
         }
     }
 
