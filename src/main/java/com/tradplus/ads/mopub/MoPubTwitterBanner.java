@@ -27,8 +27,6 @@ class MoPubTwitterBanner extends TPBannerAdapter
     private TPBannerAdImpl mTpBannerAd;
     private String mParams;
     private long mAdLoadTimeStamp;
-    private Integer width;
-    private Integer height;
     private String mAdSize;
 
     @Override
