@@ -77,8 +77,8 @@ public class AutoLoadManager {
     }
 
     public final void checkTimeouts() {
-        for (Map.Entry<String, AutoLoadItem> item : itemMap.entrySet()) {
-            AutoLoadItem autoLoadItem = item.getValue();
+        for (Map.Entry<String, AutoLoadItem> entry : itemMap.entrySet()) {
+            AutoLoadItem autoLoadItem = entry.getValue();
             boolean timedOut = AdCacheManager.getInstance().checkAdCacheTimeout(autoLoadItem.adUnitId);
             if (timedOut) {
                 CustomLogUtils.getInstance().log(CustomLogUtils.TradPlusLog.AUTOLOAD_CHECK_EXPIRED, ":" + autoLoadItem.adUnitId);
