@@ -27,8 +27,6 @@ class MoPubTwitterBanner extends TPBannerAdapter
     private TPBannerAdImpl mTpBannerAd;
     private String mParams;
     private long mAdLoadTimeStamp;
-    private Integer width;
-    private Integer height;
     private String mAdSize;
 
     @Override
@@ -162,8 +160,7 @@ class MoPubTwitterBanner extends TPBannerAdapter
     @Override
     public void onBannerFailed(MoPubView banner, MoPubErrorCode errorCode) {
         if (mLoadAdapterListener != null) {
-            TradPlusErrorCode errorCode1 = MopubErrorUtil.getTradPlusErrorCode(TradPlusErrorCode.NETWORK_NO_FILL, errorCode);
-            mLoadAdapterListener.loadAdapterLoadFailed(errorCode1);
+            mLoadAdapterListener.loadAdapterLoadFailed(MopubErrorUtil.getTradPlusErrorCode(TradPlusErrorCode.NETWORK_NO_FILL, errorCode));
         }
     }
 

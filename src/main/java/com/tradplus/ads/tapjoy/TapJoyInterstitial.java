@@ -17,7 +17,6 @@ import com.tradplus.ads.pushcenter.utils.RequestUtils;
 
 import java.lang.ref.WeakReference;
 import java.util.HashMap;
-import java.util.Hashtable;
 import java.util.Map;
 
 import org.json.JSONObject;
@@ -30,7 +29,6 @@ public class TapJoyInterstitial extends TPInterstitialAdapter {
     private String appId;
     private WeakReference<Context> contextWeakReference;
 
-    private TJPlacement examplePlacement;
     private long mAdLoadTimeStamp;
     private String mAdUnitId;
     private String mAmount;
@@ -43,7 +41,6 @@ public class TapJoyInterstitial extends TPInterstitialAdapter {
     private String payload;
     private String placementId;
     private TapjoyInterstitialCallbackRouter tapjoyInterstitialCallbackRouter;
-    private TradPlusErrorCode tradPlusErrorCode;
 
     /**
      * One listener serves every request from this adapter. Callbacks reach adapters through the
@@ -136,10 +133,10 @@ public class TapJoyInterstitial extends TPInterstitialAdapter {
             HashMap<String, String> auctionData = new HashMap<>();
             try {
                 JSONObject jsonObject = new JSONObject(payload);
-                String adm = jsonObject.getString("id");
-                String ext_data = jsonObject.getString("ext_data");
-                auctionData.put("id", adm);
-                auctionData.put("ext_data", ext_data);
+                String auctionId = jsonObject.getString("id");
+                String extData = jsonObject.getString("ext_data");
+                auctionData.put("id", auctionId);
+                auctionData.put("ext_data", extData);
             } catch (Exception e) {
             }
             mPlacement.setAuctionData(auctionData);
@@ -188,8 +185,6 @@ public class TapJoyInterstitial extends TPInterstitialAdapter {
             // The listener is registered before any request, so callbacks looked up by placement
             // name can find it.
             tapjoyInterstitialCallbackRouter.addListener(placementId, mLoadAdapterListener);
-            Hashtable<String, String> connectFlags = new Hashtable<String, String>();
-            connectFlags.put("TJC_OPTION_USER_ID", "true");
             // Init runs only when Tapjoy is neither connected nor marked initialised for this SDK
             // key. Otherwise the request goes out at once.
             if (!Tapjoy.isConnected() && !AppKeyManager.getInstance().isInited(mSdkKey, AppKeyManager.AdType.SHARE)) {

@@ -52,9 +52,7 @@ public class AutoLoadManager {
         // Creation happens under the class lock, so concurrent callers get a single instance.
         synchronized (AutoLoadManager.class) {
             if (instance == null) {
-                synchronized (AutoLoadManager.class) {
-                    instance = new AutoLoadManager();
-                }
+                instance = new AutoLoadManager();
             }
             return instance;
         }
@@ -79,11 +77,10 @@ public class AutoLoadManager {
     }
 
     public final void checkTimeouts() {
-        for (Map.Entry<String, AutoLoadItem> item : itemMap.entrySet()) {
-            AutoLoadItem autoLoadItem = item.getValue();
-            // true means the cache check reported a timeout, which triggers a reload.
-            boolean ready = AdCacheManager.getInstance().checkAdCacheTimeout(autoLoadItem.adUnitId);
-            if (ready) {
+        for (Map.Entry<String, AutoLoadItem> entry : itemMap.entrySet()) {
+            AutoLoadItem autoLoadItem = entry.getValue();
+            boolean timedOut = AdCacheManager.getInstance().checkAdCacheTimeout(autoLoadItem.adUnitId);
+            if (timedOut) {
                 CustomLogUtils.getInstance().log(CustomLogUtils.TradPlusLog.AUTOLOAD_CHECK_EXPIRED, ":" + autoLoadItem.adUnitId);
                 autoLoadItem.reload();
             }
