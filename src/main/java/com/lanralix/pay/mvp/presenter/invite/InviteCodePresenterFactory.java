@@ -13,9 +13,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * three further fields are set afterwards.
  */
 public final class InviteCodePresenterFactory implements dagger.internal.Factory<InviteCodePresenter> {
-  private final javax.inject.Provider<InviteCodeFillModel> repositoryProvider;
+  private final javax.inject.Provider<InviteCodeFillModel> modelProvider;
 
-  private final javax.inject.Provider<InviteCodeFillView> settingsProvider;
+  private final javax.inject.Provider<InviteCodeFillView> rootViewProvider;
 
   private final javax.inject.Provider<RxErrorHandler> mErrorHandlerProvider;
 
@@ -23,11 +23,11 @@ public final class InviteCodePresenterFactory implements dagger.internal.Factory
 
   private final javax.inject.Provider<AppManager> mAppManagerProvider;
 
-  public InviteCodePresenterFactory(javax.inject.Provider<InviteCodeFillModel> repositoryProvider,
-      javax.inject.Provider<InviteCodeFillView> settingsProvider, javax.inject.Provider<RxErrorHandler> mErrorHandlerProvider,
+  public InviteCodePresenterFactory(javax.inject.Provider<InviteCodeFillModel> modelProvider,
+      javax.inject.Provider<InviteCodeFillView> rootViewProvider, javax.inject.Provider<RxErrorHandler> mErrorHandlerProvider,
       javax.inject.Provider<Application> mApplicationProvider, javax.inject.Provider<AppManager> mAppManagerProvider) {
-    this.repositoryProvider = repositoryProvider;
-    this.settingsProvider = settingsProvider;
+    this.modelProvider = modelProvider;
+    this.rootViewProvider = rootViewProvider;
     this.mErrorHandlerProvider = mErrorHandlerProvider;
     this.mApplicationProvider = mApplicationProvider;
     this.mAppManagerProvider = mAppManagerProvider;
@@ -37,7 +37,7 @@ public final class InviteCodePresenterFactory implements dagger.internal.Factory
   public InviteCodePresenter get() {
     // Construction must come first because the setters need an existing instance to write to.
     // Every source is asked again on each call, so two calls give two separate presenters.
-    InviteCodePresenter instance = new InviteCodePresenter(repositoryProvider.get(), settingsProvider.get());
+    InviteCodePresenter instance = new InviteCodePresenter(modelProvider.get(), rootViewProvider.get());
     InviteCodePresenterMembersInjector.setMErrorHandler(instance, mErrorHandlerProvider.get());
     InviteCodePresenterMembersInjector.setMApplication(instance, mApplicationProvider.get());
     InviteCodePresenterMembersInjector.setMAppManager(instance, mAppManagerProvider.get());
@@ -48,9 +48,9 @@ public final class InviteCodePresenterFactory implements dagger.internal.Factory
    * Takes the same arguments in the same order as the constructor. It returns a factory, not a
    * presenter.
    */
-  public static InviteCodePresenterFactory create(javax.inject.Provider<InviteCodeFillModel> repositoryProvider,
-      javax.inject.Provider<InviteCodeFillView> settingsProvider, javax.inject.Provider<RxErrorHandler> mErrorHandlerProvider,
+  public static InviteCodePresenterFactory create(javax.inject.Provider<InviteCodeFillModel> modelProvider,
+      javax.inject.Provider<InviteCodeFillView> rootViewProvider, javax.inject.Provider<RxErrorHandler> mErrorHandlerProvider,
       javax.inject.Provider<Application> mApplicationProvider, javax.inject.Provider<AppManager> mAppManagerProvider) {
-    return new InviteCodePresenterFactory(repositoryProvider, settingsProvider, mErrorHandlerProvider, mApplicationProvider, mAppManagerProvider);
+    return new InviteCodePresenterFactory(modelProvider, rootViewProvider, mErrorHandlerProvider, mApplicationProvider, mAppManagerProvider);
   }
 }

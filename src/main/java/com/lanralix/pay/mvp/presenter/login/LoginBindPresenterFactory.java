@@ -13,9 +13,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * handler, application and app manager are set afterwards.
  */
 public final class LoginBindPresenterFactory implements dagger.internal.Factory<LoginBindPresenter> {
-  private final javax.inject.Provider<BindModel> repositoryProvider;
+  private final javax.inject.Provider<BindModel> modelProvider;
 
-  private final javax.inject.Provider<BindView> settingsProvider;
+  private final javax.inject.Provider<BindView> rootViewProvider;
 
   private final javax.inject.Provider<RxErrorHandler> mErrorHandlerProvider;
 
@@ -23,11 +23,11 @@ public final class LoginBindPresenterFactory implements dagger.internal.Factory<
 
   private final javax.inject.Provider<AppManager> mAppManagerProvider;
 
-  public LoginBindPresenterFactory(javax.inject.Provider<BindModel> repositoryProvider,
-      javax.inject.Provider<BindView> settingsProvider, javax.inject.Provider<RxErrorHandler> mErrorHandlerProvider,
+  public LoginBindPresenterFactory(javax.inject.Provider<BindModel> modelProvider,
+      javax.inject.Provider<BindView> rootViewProvider, javax.inject.Provider<RxErrorHandler> mErrorHandlerProvider,
       javax.inject.Provider<Application> mApplicationProvider, javax.inject.Provider<AppManager> mAppManagerProvider) {
-    this.repositoryProvider = repositoryProvider;
-    this.settingsProvider = settingsProvider;
+    this.modelProvider = modelProvider;
+    this.rootViewProvider = rootViewProvider;
     this.mErrorHandlerProvider = mErrorHandlerProvider;
     this.mApplicationProvider = mApplicationProvider;
     this.mAppManagerProvider = mAppManagerProvider;
@@ -38,7 +38,7 @@ public final class LoginBindPresenterFactory implements dagger.internal.Factory<
     // The instance has to exist before its fields can be written, hence this order. Each call asks
     // all five sources again.
     LoginBindPresenter instance =
-        new LoginBindPresenter(repositoryProvider.get(), settingsProvider.get());
+        new LoginBindPresenter(modelProvider.get(), rootViewProvider.get());
     LoginBindPresenterMembersInjector.setMErrorHandler(instance, mErrorHandlerProvider.get());
     LoginBindPresenterMembersInjector.setMApplication(instance, mApplicationProvider.get());
     LoginBindPresenterMembersInjector.setMAppManager(instance, mAppManagerProvider.get());
@@ -49,9 +49,9 @@ public final class LoginBindPresenterFactory implements dagger.internal.Factory<
    * Takes the same arguments in the same order as the constructor, and returns a factory rather
    * than a presenter.
    */
-  public static LoginBindPresenterFactory create(javax.inject.Provider<BindModel> repositoryProvider,
-      javax.inject.Provider<BindView> settingsProvider, javax.inject.Provider<RxErrorHandler> mErrorHandlerProvider,
+  public static LoginBindPresenterFactory create(javax.inject.Provider<BindModel> modelProvider,
+      javax.inject.Provider<BindView> rootViewProvider, javax.inject.Provider<RxErrorHandler> mErrorHandlerProvider,
       javax.inject.Provider<Application> mApplicationProvider, javax.inject.Provider<AppManager> mAppManagerProvider) {
-    return new LoginBindPresenterFactory(repositoryProvider, settingsProvider, mErrorHandlerProvider, mApplicationProvider, mAppManagerProvider);
+    return new LoginBindPresenterFactory(modelProvider, rootViewProvider, mErrorHandlerProvider, mApplicationProvider, mAppManagerProvider);
   }
 }

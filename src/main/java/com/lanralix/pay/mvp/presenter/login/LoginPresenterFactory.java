@@ -13,9 +13,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * fields are filled in after construction.
  */
 public final class LoginPresenterFactory implements dagger.internal.Factory<LoginPresenter> {
-  private final javax.inject.Provider<LoginModel2> repositoryProvider;
+  private final javax.inject.Provider<LoginModel2> modelProvider;
 
-  private final javax.inject.Provider<LoginView> settingsProvider;
+  private final javax.inject.Provider<LoginView> rootViewProvider;
 
   private final javax.inject.Provider<RxErrorHandler> mErrorHandlerProvider;
 
@@ -23,11 +23,11 @@ public final class LoginPresenterFactory implements dagger.internal.Factory<Logi
 
   private final javax.inject.Provider<AppManager> mAppManagerProvider;
 
-  public LoginPresenterFactory(javax.inject.Provider<LoginModel2> repositoryProvider,
-      javax.inject.Provider<LoginView> settingsProvider, javax.inject.Provider<RxErrorHandler> mErrorHandlerProvider,
+  public LoginPresenterFactory(javax.inject.Provider<LoginModel2> modelProvider,
+      javax.inject.Provider<LoginView> rootViewProvider, javax.inject.Provider<RxErrorHandler> mErrorHandlerProvider,
       javax.inject.Provider<Application> mApplicationProvider, javax.inject.Provider<AppManager> mAppManagerProvider) {
-    this.repositoryProvider = repositoryProvider;
-    this.settingsProvider = settingsProvider;
+    this.modelProvider = modelProvider;
+    this.rootViewProvider = rootViewProvider;
     this.mErrorHandlerProvider = mErrorHandlerProvider;
     this.mApplicationProvider = mApplicationProvider;
     this.mAppManagerProvider = mAppManagerProvider;
@@ -37,7 +37,7 @@ public final class LoginPresenterFactory implements dagger.internal.Factory<Logi
   public LoginPresenter get() {
     // The setters need an existing instance, so construction comes first. No value is reused
     // between calls.
-    LoginPresenter instance = new LoginPresenter(repositoryProvider.get(), settingsProvider.get());
+    LoginPresenter instance = new LoginPresenter(modelProvider.get(), rootViewProvider.get());
     LoginPresenterMembersInjector.setMErrorHandler(instance, mErrorHandlerProvider.get());
     LoginPresenterMembersInjector.setMApplication(instance, mApplicationProvider.get());
     LoginPresenterMembersInjector.setMAppManager(instance, mAppManagerProvider.get());
@@ -48,9 +48,9 @@ public final class LoginPresenterFactory implements dagger.internal.Factory<Logi
    * Takes the same arguments in the same order as the constructor, and returns a factory, not a
    * presenter.
    */
-  public static LoginPresenterFactory create(javax.inject.Provider<LoginModel2> repositoryProvider,
-      javax.inject.Provider<LoginView> settingsProvider, javax.inject.Provider<RxErrorHandler> mErrorHandlerProvider,
+  public static LoginPresenterFactory create(javax.inject.Provider<LoginModel2> modelProvider,
+      javax.inject.Provider<LoginView> rootViewProvider, javax.inject.Provider<RxErrorHandler> mErrorHandlerProvider,
       javax.inject.Provider<Application> mApplicationProvider, javax.inject.Provider<AppManager> mAppManagerProvider) {
-    return new LoginPresenterFactory(repositoryProvider, settingsProvider, mErrorHandlerProvider, mApplicationProvider, mAppManagerProvider);
+    return new LoginPresenterFactory(modelProvider, rootViewProvider, mErrorHandlerProvider, mApplicationProvider, mAppManagerProvider);
   }
 }

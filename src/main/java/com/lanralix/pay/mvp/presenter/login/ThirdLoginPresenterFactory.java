@@ -13,9 +13,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * three further fields are set afterwards.
  */
 public final class ThirdLoginPresenterFactory implements dagger.internal.Factory<ThirdLoginPresenter> {
-  private final javax.inject.Provider<ThirdLoginModel2> repositoryProvider;
+  private final javax.inject.Provider<ThirdLoginModel2> modelProvider;
 
-  private final javax.inject.Provider<ThirdLoginView> settingsProvider;
+  private final javax.inject.Provider<ThirdLoginView> rootViewProvider;
 
   private final javax.inject.Provider<RxErrorHandler> mErrorHandlerProvider;
 
@@ -23,11 +23,11 @@ public final class ThirdLoginPresenterFactory implements dagger.internal.Factory
 
   private final javax.inject.Provider<AppManager> mAppManagerProvider;
 
-  public ThirdLoginPresenterFactory(javax.inject.Provider<ThirdLoginModel2> repositoryProvider,
-      javax.inject.Provider<ThirdLoginView> settingsProvider, javax.inject.Provider<RxErrorHandler> mErrorHandlerProvider,
+  public ThirdLoginPresenterFactory(javax.inject.Provider<ThirdLoginModel2> modelProvider,
+      javax.inject.Provider<ThirdLoginView> rootViewProvider, javax.inject.Provider<RxErrorHandler> mErrorHandlerProvider,
       javax.inject.Provider<Application> mApplicationProvider, javax.inject.Provider<AppManager> mAppManagerProvider) {
-    this.repositoryProvider = repositoryProvider;
-    this.settingsProvider = settingsProvider;
+    this.modelProvider = modelProvider;
+    this.rootViewProvider = rootViewProvider;
     this.mErrorHandlerProvider = mErrorHandlerProvider;
     this.mApplicationProvider = mApplicationProvider;
     this.mAppManagerProvider = mAppManagerProvider;
@@ -37,7 +37,7 @@ public final class ThirdLoginPresenterFactory implements dagger.internal.Factory
   public ThirdLoginPresenter get() {
     // Construction precedes the setters because they write to this instance. Every source is
     // queried again on each call.
-    ThirdLoginPresenter instance = new ThirdLoginPresenter(repositoryProvider.get(), settingsProvider.get());
+    ThirdLoginPresenter instance = new ThirdLoginPresenter(modelProvider.get(), rootViewProvider.get());
     ThirdLoginPresenterMembersInjector.setMErrorHandler(instance, mErrorHandlerProvider.get());
     ThirdLoginPresenterMembersInjector.setMApplication(instance, mApplicationProvider.get());
     ThirdLoginPresenterMembersInjector.setMAppManager(instance, mAppManagerProvider.get());
@@ -48,9 +48,9 @@ public final class ThirdLoginPresenterFactory implements dagger.internal.Factory
    * Takes the same arguments in the same order as the constructor; it yields a factory, not a
    * presenter.
    */
-  public static ThirdLoginPresenterFactory create(javax.inject.Provider<ThirdLoginModel2> repositoryProvider,
-      javax.inject.Provider<ThirdLoginView> settingsProvider, javax.inject.Provider<RxErrorHandler> mErrorHandlerProvider,
+  public static ThirdLoginPresenterFactory create(javax.inject.Provider<ThirdLoginModel2> modelProvider,
+      javax.inject.Provider<ThirdLoginView> rootViewProvider, javax.inject.Provider<RxErrorHandler> mErrorHandlerProvider,
       javax.inject.Provider<Application> mApplicationProvider, javax.inject.Provider<AppManager> mAppManagerProvider) {
-    return new ThirdLoginPresenterFactory(repositoryProvider, settingsProvider, mErrorHandlerProvider, mApplicationProvider, mAppManagerProvider);
+    return new ThirdLoginPresenterFactory(modelProvider, rootViewProvider, mErrorHandlerProvider, mApplicationProvider, mAppManagerProvider);
   }
 }

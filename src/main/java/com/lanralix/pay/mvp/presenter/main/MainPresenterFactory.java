@@ -14,9 +14,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * image loader, so four fields are filled after construction.
  */
 public final class MainPresenterFactory implements dagger.internal.Factory<MainPresenter> {
-  private final javax.inject.Provider<RewardModel> repositoryProvider;
+  private final javax.inject.Provider<RewardModel> modelProvider;
 
-  private final javax.inject.Provider<RewardView> settingsProvider;
+  private final javax.inject.Provider<RewardView> rootViewProvider;
 
   private final javax.inject.Provider<RxErrorHandler> mErrorHandlerProvider;
 
@@ -26,12 +26,12 @@ public final class MainPresenterFactory implements dagger.internal.Factory<MainP
 
   private final javax.inject.Provider<AppManager> mAppManagerProvider;
 
-  public MainPresenterFactory(javax.inject.Provider<RewardModel> repositoryProvider,
-      javax.inject.Provider<RewardView> settingsProvider, javax.inject.Provider<RxErrorHandler> mErrorHandlerProvider,
+  public MainPresenterFactory(javax.inject.Provider<RewardModel> modelProvider,
+      javax.inject.Provider<RewardView> rootViewProvider, javax.inject.Provider<RxErrorHandler> mErrorHandlerProvider,
       javax.inject.Provider<Application> mApplicationProvider, javax.inject.Provider<ImageLoader> mImageLoaderProvider,
       javax.inject.Provider<AppManager> mAppManagerProvider) {
-    this.repositoryProvider = repositoryProvider;
-    this.settingsProvider = settingsProvider;
+    this.modelProvider = modelProvider;
+    this.rootViewProvider = rootViewProvider;
     this.mErrorHandlerProvider = mErrorHandlerProvider;
     this.mApplicationProvider = mApplicationProvider;
     this.mImageLoaderProvider = mImageLoaderProvider;
@@ -42,7 +42,7 @@ public final class MainPresenterFactory implements dagger.internal.Factory<MainP
   public MainPresenter get() {
     // The instance must exist before its fields are written. All six sources are asked again on
     // each call, so nothing is shared between two presenters built here.
-    MainPresenter instance = new MainPresenter(repositoryProvider.get(), settingsProvider.get());
+    MainPresenter instance = new MainPresenter(modelProvider.get(), rootViewProvider.get());
     MainPresenterMembersInjector.setMErrorHandler(instance, mErrorHandlerProvider.get());
     MainPresenterMembersInjector.setMApplication(instance, mApplicationProvider.get());
     MainPresenterMembersInjector.setMImageLoader(instance, mImageLoaderProvider.get());
@@ -54,10 +54,10 @@ public final class MainPresenterFactory implements dagger.internal.Factory<MainP
    * Takes the same arguments in the same order as the constructor, with the image loader before
    * the app manager. It returns a factory.
    */
-  public static MainPresenterFactory create(javax.inject.Provider<RewardModel> repositoryProvider,
-      javax.inject.Provider<RewardView> settingsProvider, javax.inject.Provider<RxErrorHandler> mErrorHandlerProvider,
+  public static MainPresenterFactory create(javax.inject.Provider<RewardModel> modelProvider,
+      javax.inject.Provider<RewardView> rootViewProvider, javax.inject.Provider<RxErrorHandler> mErrorHandlerProvider,
       javax.inject.Provider<Application> mApplicationProvider, javax.inject.Provider<ImageLoader> mImageLoaderProvider,
       javax.inject.Provider<AppManager> mAppManagerProvider) {
-    return new MainPresenterFactory(repositoryProvider, settingsProvider, mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider);
+    return new MainPresenterFactory(modelProvider, rootViewProvider, mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider);
   }
 }

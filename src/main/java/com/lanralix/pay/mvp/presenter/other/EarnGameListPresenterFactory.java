@@ -16,9 +16,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds a new EarnGameListPresenter on each get(); the stored providers are not read until then.
  */
 public final class EarnGameListPresenterFactory implements Factory<EarnGameListPresenter> {
-  private final Provider<EGameListModel> dataProvider;
+  private final Provider<EGameListModel> modelProvider;
 
-  private final Provider<EGameListView> repositoryProvider;
+  private final Provider<EGameListView> rootViewProvider;
 
   private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -31,12 +31,12 @@ public final class EarnGameListPresenterFactory implements Factory<EarnGameListP
   /**
    * Providers are kept without checks, so a null one fails only when get() reaches it.
    */
-  public EarnGameListPresenterFactory(Provider<EGameListModel> dataProvider,
-      Provider<EGameListView> repositoryProvider, Provider<RxErrorHandler> rxErrorHandlerProvider,
+  public EarnGameListPresenterFactory(Provider<EGameListModel> modelProvider,
+      Provider<EGameListView> rootViewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
-    this.dataProvider = dataProvider;
-    this.repositoryProvider = repositoryProvider;
+    this.modelProvider = modelProvider;
+    this.rootViewProvider = rootViewProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
@@ -46,18 +46,18 @@ public final class EarnGameListPresenterFactory implements Factory<EarnGameListP
   /**
    * Same as the constructor, with no extra checks.
    */
-  public static EarnGameListPresenterFactory create(Provider<EGameListModel> dataProvider,
-      Provider<EGameListView> repositoryProvider, Provider<RxErrorHandler> rxErrorHandlerProvider,
+  public static EarnGameListPresenterFactory create(Provider<EGameListModel> modelProvider,
+      Provider<EGameListView> rootViewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
-    return new EarnGameListPresenterFactory(dataProvider, repositoryProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+    return new EarnGameListPresenterFactory(modelProvider, rootViewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
   @Override
   public EarnGameListPresenter get() {
-    // The model comes from dataProvider and the view from repositoryProvider, in that argument
+    // The model comes from modelProvider and the view from rootViewProvider, in that argument
     // order.
-    EarnGameListPresenter result = new EarnGameListPresenter(dataProvider.get(), repositoryProvider.get());
+    EarnGameListPresenter result = new EarnGameListPresenter(modelProvider.get(), rootViewProvider.get());
     // These fields are assigned only after the constructor returns, so the constructor must not
     // rely on them.
     EarnGameListPresenterMembersInjector.injectErrorHandler(result, rxErrorHandlerProvider.get());

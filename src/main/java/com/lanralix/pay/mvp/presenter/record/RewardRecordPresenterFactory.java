@@ -16,9 +16,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds a new RewardRecordPresenter on each get(); the stored providers are not read until then.
  */
 public final class RewardRecordPresenterFactory implements Factory<RewardRecordPresenter> {
-  private final Provider<RewardModel> dataProvider;
+  private final Provider<RewardModel> modelProvider;
 
-  private final Provider<RewardView> repositoryProvider;
+  private final Provider<RewardView> rootViewProvider;
 
   private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -31,12 +31,12 @@ public final class RewardRecordPresenterFactory implements Factory<RewardRecordP
   /**
    * Providers are kept without checks, so a null one fails only when get() reaches it.
    */
-  public RewardRecordPresenterFactory(Provider<RewardModel> dataProvider,
-      Provider<RewardView> repositoryProvider, Provider<RxErrorHandler> rxErrorHandlerProvider,
+  public RewardRecordPresenterFactory(Provider<RewardModel> modelProvider,
+      Provider<RewardView> rootViewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
-    this.dataProvider = dataProvider;
-    this.repositoryProvider = repositoryProvider;
+    this.modelProvider = modelProvider;
+    this.rootViewProvider = rootViewProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
@@ -46,18 +46,18 @@ public final class RewardRecordPresenterFactory implements Factory<RewardRecordP
   /**
    * Same as the constructor, with no extra checks.
    */
-  public static RewardRecordPresenterFactory create(Provider<RewardModel> dataProvider,
-      Provider<RewardView> repositoryProvider, Provider<RxErrorHandler> rxErrorHandlerProvider,
+  public static RewardRecordPresenterFactory create(Provider<RewardModel> modelProvider,
+      Provider<RewardView> rootViewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
-    return new RewardRecordPresenterFactory(dataProvider, repositoryProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+    return new RewardRecordPresenterFactory(modelProvider, rootViewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
   @Override
   public RewardRecordPresenter get() {
-    // The model comes from dataProvider and the view from repositoryProvider, in that argument
+    // The model comes from modelProvider and the view from rootViewProvider, in that argument
     // order.
-    RewardRecordPresenter result = new RewardRecordPresenter(dataProvider.get(), repositoryProvider.get());
+    RewardRecordPresenter result = new RewardRecordPresenter(modelProvider.get(), rootViewProvider.get());
     // These fields are assigned only after the constructor returns, so the constructor must not
     // rely on them.
     RewardRecordPresenterMembersInjector.injectErrorHandler(result, rxErrorHandlerProvider.get());

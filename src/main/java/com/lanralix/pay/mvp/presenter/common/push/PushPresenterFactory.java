@@ -8,26 +8,26 @@ import com.lanralix.pay.mvp.contract.token.UpdateTokenView;
  * sources for a value again.
  */
 public final class PushPresenterFactory implements dagger.internal.Factory<PushPresenter> {
-  private final javax.inject.Provider<UpdateTokenModel> repositoryProvider;
+  private final javax.inject.Provider<UpdateTokenModel> modelProvider;
 
-  private final javax.inject.Provider<UpdateTokenView> settingsProvider;
+  private final javax.inject.Provider<UpdateTokenView> rootViewProvider;
 
-  public PushPresenterFactory(javax.inject.Provider<UpdateTokenModel> repositoryProvider,
-      javax.inject.Provider<UpdateTokenView> settingsProvider) {
-    this.repositoryProvider = repositoryProvider;
-    this.settingsProvider = settingsProvider;
+  public PushPresenterFactory(javax.inject.Provider<UpdateTokenModel> modelProvider,
+      javax.inject.Provider<UpdateTokenView> rootViewProvider) {
+    this.modelProvider = modelProvider;
+    this.rootViewProvider = rootViewProvider;
   }
 
   @Override
   public PushPresenter get() {
-    return new PushPresenter(repositoryProvider.get(), settingsProvider.get());
+    return new PushPresenter(modelProvider.get(), rootViewProvider.get());
   }
 
   /**
    * Skips the stored sources and builds from the given instances directly, so no factory object is
    * needed.
    */
-  public static PushPresenter create(UpdateTokenModel repository, UpdateTokenView settings) {
-    return new PushPresenter(repository, settings);
+  public static PushPresenter create(UpdateTokenModel model, UpdateTokenView rootView) {
+    return new PushPresenter(model, rootView);
   }
 }

@@ -21,12 +21,12 @@ public final class EarnPresenterFactory implements Factory<EarnPresenter> {
   /**
    * Supplies the TaskModel that get() passes first to the EarnPresenter constructor.
    */
-  private final Provider<TaskModel> useCaseProvider;
+  private final Provider<TaskModel> modelProvider;
 
   /**
    * Supplies the TaskView that get() passes second to the constructor.
    */
-  private final Provider<TaskView> repositoryProvider;
+  private final Provider<TaskView> rootViewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -40,14 +40,14 @@ public final class EarnPresenterFactory implements Factory<EarnPresenter> {
    * Only stores the providers. None of them is called until get().
    */
   public EarnPresenterFactory(
-      Provider<TaskModel> useCaseProvider,
-      Provider<TaskView> repositoryProvider,
+      Provider<TaskModel> modelProvider,
+      Provider<TaskView> rootViewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
-    this.useCaseProvider = useCaseProvider;
-    this.repositoryProvider = repositoryProvider;
+    this.modelProvider = modelProvider;
+    this.rootViewProvider = rootViewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
@@ -60,7 +60,7 @@ public final class EarnPresenterFactory implements Factory<EarnPresenter> {
     // cached here.
     EarnPresenter
         instance =
-        new EarnPresenter(useCaseProvider.get(), repositoryProvider.get());
+        new EarnPresenter(modelProvider.get(), rootViewProvider.get());
     // These four fields are set only after the constructor returns. The EarnPresenter constructor
     // therefore cannot use values from this factory.
     EarnPresenterMembersInjector
@@ -78,15 +78,15 @@ public final class EarnPresenterFactory implements Factory<EarnPresenter> {
    * Same as the constructor. No dependency is resolved at this point.
    */
   public static EarnPresenterFactory create(
-      Provider<TaskModel> useCaseProvider,
-      Provider<TaskView> repositoryProvider,
+      Provider<TaskModel> modelProvider,
+      Provider<TaskView> rootViewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
     return new EarnPresenterFactory(
-        useCaseProvider,
-        repositoryProvider,
+        modelProvider,
+        rootViewProvider,
         errorHandlerProvider,
         applicationProvider,
         imageLoaderProvider,

@@ -21,12 +21,12 @@ public final class GamePresenterFactory implements Factory<GamePresenter> {
   /**
    * Supplies the GamePagerModel that get() passes first to the GamePresenter constructor.
    */
-  private final Provider<GamePagerModel> useCaseProvider;
+  private final Provider<GamePagerModel> modelProvider;
 
   /**
    * Supplies the GamePagerView that get() passes second to the constructor.
    */
-  private final Provider<GamePagerView> repositoryProvider;
+  private final Provider<GamePagerView> rootViewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -40,14 +40,14 @@ public final class GamePresenterFactory implements Factory<GamePresenter> {
    * Only stores the providers. None of them is called until get().
    */
   public GamePresenterFactory(
-      Provider<GamePagerModel> useCaseProvider,
-      Provider<GamePagerView> repositoryProvider,
+      Provider<GamePagerModel> modelProvider,
+      Provider<GamePagerView> rootViewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
-    this.useCaseProvider = useCaseProvider;
-    this.repositoryProvider = repositoryProvider;
+    this.modelProvider = modelProvider;
+    this.rootViewProvider = rootViewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
@@ -60,7 +60,7 @@ public final class GamePresenterFactory implements Factory<GamePresenter> {
     // cached here.
     GamePresenter
         instance =
-        new GamePresenter(useCaseProvider.get(), repositoryProvider.get());
+        new GamePresenter(modelProvider.get(), rootViewProvider.get());
     // These four fields are set only after the constructor returns. The GamePresenter constructor
     // therefore cannot use values from this factory.
     GamePresenterMembersInjector
@@ -78,15 +78,15 @@ public final class GamePresenterFactory implements Factory<GamePresenter> {
    * Same as the constructor. No dependency is resolved at this point.
    */
   public static GamePresenterFactory create(
-      Provider<GamePagerModel> useCaseProvider,
-      Provider<GamePagerView> repositoryProvider,
+      Provider<GamePagerModel> modelProvider,
+      Provider<GamePagerView> rootViewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
     return new GamePresenterFactory(
-        useCaseProvider,
-        repositoryProvider,
+        modelProvider,
+        rootViewProvider,
         errorHandlerProvider,
         applicationProvider,
         imageLoaderProvider,

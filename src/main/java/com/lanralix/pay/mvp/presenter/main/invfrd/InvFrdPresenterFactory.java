@@ -21,12 +21,12 @@ public final class InvFrdPresenterFactory implements Factory<InvFrdPresenter> {
   /**
    * Supplies the InviteModel that get() passes first to the InvFrdPresenter constructor.
    */
-  private final Provider<InviteModel> useCaseProvider;
+  private final Provider<InviteModel> modelProvider;
 
   /**
    * Supplies the InviteView that get() passes second to the constructor.
    */
-  private final Provider<InviteView> repositoryProvider;
+  private final Provider<InviteView> rootViewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -40,14 +40,14 @@ public final class InvFrdPresenterFactory implements Factory<InvFrdPresenter> {
    * Only stores the providers. None of them is called until get().
    */
   public InvFrdPresenterFactory(
-      Provider<InviteModel> useCaseProvider,
-      Provider<InviteView> repositoryProvider,
+      Provider<InviteModel> modelProvider,
+      Provider<InviteView> rootViewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
-    this.useCaseProvider = useCaseProvider;
-    this.repositoryProvider = repositoryProvider;
+    this.modelProvider = modelProvider;
+    this.rootViewProvider = rootViewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
@@ -60,7 +60,7 @@ public final class InvFrdPresenterFactory implements Factory<InvFrdPresenter> {
     // cached here.
     InvFrdPresenter
         instance =
-        new InvFrdPresenter(useCaseProvider.get(), repositoryProvider.get());
+        new InvFrdPresenter(modelProvider.get(), rootViewProvider.get());
     // These four fields are set only after the constructor returns. The InvFrdPresenter
     // constructor therefore cannot use values from this factory.
     InvFrdPresenterMembersInjector
@@ -78,15 +78,15 @@ public final class InvFrdPresenterFactory implements Factory<InvFrdPresenter> {
    * Same as the constructor. No dependency is resolved at this point.
    */
   public static InvFrdPresenterFactory create(
-      Provider<InviteModel> useCaseProvider,
-      Provider<InviteView> repositoryProvider,
+      Provider<InviteModel> modelProvider,
+      Provider<InviteView> rootViewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
     return new InvFrdPresenterFactory(
-        useCaseProvider,
-        repositoryProvider,
+        modelProvider,
+        rootViewProvider,
         errorHandlerProvider,
         applicationProvider,
         imageLoaderProvider,

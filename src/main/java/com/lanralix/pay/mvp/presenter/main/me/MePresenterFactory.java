@@ -21,12 +21,12 @@ public final class MePresenterFactory implements Factory<MePresenter> {
   /**
    * Supplies the UserInfoModel that get() passes first to the MePresenter constructor.
    */
-  private final Provider<UserInfoModel> useCaseProvider;
+  private final Provider<UserInfoModel> modelProvider;
 
   /**
    * Supplies the UserInfoView that get() passes second to the constructor.
    */
-  private final Provider<UserInfoView> repositoryProvider;
+  private final Provider<UserInfoView> rootViewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -40,14 +40,14 @@ public final class MePresenterFactory implements Factory<MePresenter> {
    * Only stores the providers. None of them is called until get().
    */
   public MePresenterFactory(
-      Provider<UserInfoModel> useCaseProvider,
-      Provider<UserInfoView> repositoryProvider,
+      Provider<UserInfoModel> modelProvider,
+      Provider<UserInfoView> rootViewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
-    this.useCaseProvider = useCaseProvider;
-    this.repositoryProvider = repositoryProvider;
+    this.modelProvider = modelProvider;
+    this.rootViewProvider = rootViewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
@@ -60,7 +60,7 @@ public final class MePresenterFactory implements Factory<MePresenter> {
     // here.
     MePresenter
         instance =
-        new MePresenter(useCaseProvider.get(), repositoryProvider.get());
+        new MePresenter(modelProvider.get(), rootViewProvider.get());
     // These four fields are set only after the constructor returns. The MePresenter constructor
     // therefore cannot use values from this factory.
     MePresenterMembersInjector
@@ -78,15 +78,15 @@ public final class MePresenterFactory implements Factory<MePresenter> {
    * Same as the constructor. No dependency is resolved at this point.
    */
   public static MePresenterFactory create(
-      Provider<UserInfoModel> useCaseProvider,
-      Provider<UserInfoView> repositoryProvider,
+      Provider<UserInfoModel> modelProvider,
+      Provider<UserInfoView> rootViewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
     return new MePresenterFactory(
-        useCaseProvider,
-        repositoryProvider,
+        modelProvider,
+        rootViewProvider,
         errorHandlerProvider,
         applicationProvider,
         imageLoaderProvider,

@@ -21,12 +21,12 @@ public final class WithDrawInitPresenterFactory implements Factory<WithDrawInitP
   /**
    * Supplies the WithdrawModel that get() passes first to the WithDrawInitPresenter constructor.
    */
-  private final Provider<WithdrawModel> useCaseProvider;
+  private final Provider<WithdrawModel> modelProvider;
 
   /**
    * Supplies the WithdrawView that get() passes second to the constructor.
    */
-  private final Provider<WithdrawView> repositoryProvider;
+  private final Provider<WithdrawView> rootViewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -40,14 +40,14 @@ public final class WithDrawInitPresenterFactory implements Factory<WithDrawInitP
    * Only stores the providers. None of them is called until get().
    */
   public WithDrawInitPresenterFactory(
-      Provider<WithdrawModel> useCaseProvider,
-      Provider<WithdrawView> repositoryProvider,
+      Provider<WithdrawModel> modelProvider,
+      Provider<WithdrawView> rootViewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
-    this.useCaseProvider = useCaseProvider;
-    this.repositoryProvider = repositoryProvider;
+    this.modelProvider = modelProvider;
+    this.rootViewProvider = rootViewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
@@ -60,7 +60,7 @@ public final class WithDrawInitPresenterFactory implements Factory<WithDrawInitP
     // is cached here.
     WithDrawInitPresenter
         instance =
-        new WithDrawInitPresenter(useCaseProvider.get(), repositoryProvider.get());
+        new WithDrawInitPresenter(modelProvider.get(), rootViewProvider.get());
     // These four fields are set only after the constructor returns. The WithDrawInitPresenter
     // constructor therefore cannot use values from this factory.
     WithDrawInitPresenterMembersInjector
@@ -78,15 +78,15 @@ public final class WithDrawInitPresenterFactory implements Factory<WithDrawInitP
    * Same as the constructor. No dependency is resolved at this point.
    */
   public static WithDrawInitPresenterFactory create(
-      Provider<WithdrawModel> useCaseProvider,
-      Provider<WithdrawView> repositoryProvider,
+      Provider<WithdrawModel> modelProvider,
+      Provider<WithdrawView> rootViewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
     return new WithDrawInitPresenterFactory(
-        useCaseProvider,
-        repositoryProvider,
+        modelProvider,
+        rootViewProvider,
         errorHandlerProvider,
         applicationProvider,
         imageLoaderProvider,

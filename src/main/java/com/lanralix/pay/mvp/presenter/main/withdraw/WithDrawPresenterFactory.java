@@ -21,12 +21,12 @@ public final class WithDrawPresenterFactory implements Factory<WithDrawPresenter
   /**
    * Supplies the AssetsModel that get() passes first to the WithDrawPresenter constructor.
    */
-  private final Provider<AssetsModel> useCaseProvider;
+  private final Provider<AssetsModel> modelProvider;
 
   /**
    * Supplies the AssetsView that get() passes second to the constructor.
    */
-  private final Provider<AssetsView> repositoryProvider;
+  private final Provider<AssetsView> rootViewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -40,14 +40,14 @@ public final class WithDrawPresenterFactory implements Factory<WithDrawPresenter
    * Only stores the providers. None of them is called until get().
    */
   public WithDrawPresenterFactory(
-      Provider<AssetsModel> useCaseProvider,
-      Provider<AssetsView> repositoryProvider,
+      Provider<AssetsModel> modelProvider,
+      Provider<AssetsView> rootViewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
-    this.useCaseProvider = useCaseProvider;
-    this.repositoryProvider = repositoryProvider;
+    this.modelProvider = modelProvider;
+    this.rootViewProvider = rootViewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
@@ -60,7 +60,7 @@ public final class WithDrawPresenterFactory implements Factory<WithDrawPresenter
     // cached here.
     WithDrawPresenter
         instance =
-        new WithDrawPresenter(useCaseProvider.get(), repositoryProvider.get());
+        new WithDrawPresenter(modelProvider.get(), rootViewProvider.get());
     // These four fields are set only after the constructor returns. The WithDrawPresenter
     // constructor therefore cannot use values from this factory.
     WithDrawPresenterMembersInjector
@@ -78,15 +78,15 @@ public final class WithDrawPresenterFactory implements Factory<WithDrawPresenter
    * Same as the constructor. No dependency is resolved at this point.
    */
   public static WithDrawPresenterFactory create(
-      Provider<AssetsModel> useCaseProvider,
-      Provider<AssetsView> repositoryProvider,
+      Provider<AssetsModel> modelProvider,
+      Provider<AssetsView> rootViewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
     return new WithDrawPresenterFactory(
-        useCaseProvider,
-        repositoryProvider,
+        modelProvider,
+        rootViewProvider,
         errorHandlerProvider,
         applicationProvider,
         imageLoaderProvider,

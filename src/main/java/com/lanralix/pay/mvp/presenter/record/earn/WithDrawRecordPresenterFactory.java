@@ -17,9 +17,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * then.
  */
 public final class WithDrawRecordPresenterFactory implements Factory<WithDrawRecordPresenter> {
-  private final Provider<WithdrawRecordModel> dataProvider;
+  private final Provider<WithdrawRecordModel> modelProvider;
 
-  private final Provider<WithdrawRecordView> repositoryProvider;
+  private final Provider<WithdrawRecordView> rootViewProvider;
 
   private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -32,12 +32,12 @@ public final class WithDrawRecordPresenterFactory implements Factory<WithDrawRec
   /**
    * Providers are kept without checks, so a null one fails only when get() reaches it.
    */
-  public WithDrawRecordPresenterFactory(Provider<WithdrawRecordModel> dataProvider,
-      Provider<WithdrawRecordView> repositoryProvider, Provider<RxErrorHandler> rxErrorHandlerProvider,
+  public WithDrawRecordPresenterFactory(Provider<WithdrawRecordModel> modelProvider,
+      Provider<WithdrawRecordView> rootViewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
-    this.dataProvider = dataProvider;
-    this.repositoryProvider = repositoryProvider;
+    this.modelProvider = modelProvider;
+    this.rootViewProvider = rootViewProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
@@ -47,18 +47,18 @@ public final class WithDrawRecordPresenterFactory implements Factory<WithDrawRec
   /**
    * Same as the constructor, with no extra checks or caching.
    */
-  public static WithDrawRecordPresenterFactory create(Provider<WithdrawRecordModel> dataProvider,
-      Provider<WithdrawRecordView> repositoryProvider, Provider<RxErrorHandler> rxErrorHandlerProvider,
+  public static WithDrawRecordPresenterFactory create(Provider<WithdrawRecordModel> modelProvider,
+      Provider<WithdrawRecordView> rootViewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
-    return new WithDrawRecordPresenterFactory(dataProvider, repositoryProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+    return new WithDrawRecordPresenterFactory(modelProvider, rootViewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
   @Override
   public WithDrawRecordPresenter get() {
-    // The model comes from dataProvider and the view from repositoryProvider, in that argument
+    // The model comes from modelProvider and the view from rootViewProvider, in that argument
     // order.
-    WithDrawRecordPresenter result = new WithDrawRecordPresenter(dataProvider.get(), repositoryProvider.get());
+    WithDrawRecordPresenter result = new WithDrawRecordPresenter(modelProvider.get(), rootViewProvider.get());
     // These fields are assigned only after the constructor returns, so the constructor must not
     // rely on them.
     WithDrawRecordPresenterMembersInjector.injectErrorHandler(result, rxErrorHandlerProvider.get());

@@ -16,9 +16,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds a new EGameAvlPresenter on each get(); the stored providers are not read until then.
  */
 public final class EGameAvlPresenterFactory implements Factory<EGameAvlPresenter> {
-  private final Provider<EGameAvlListModel> dataProvider;
+  private final Provider<EGameAvlListModel> modelProvider;
 
-  private final Provider<EGameAvlListView> repositoryProvider;
+  private final Provider<EGameAvlListView> rootViewProvider;
 
   private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -31,12 +31,12 @@ public final class EGameAvlPresenterFactory implements Factory<EGameAvlPresenter
   /**
    * Providers are kept without checks, so a null one fails only when get() reaches it.
    */
-  public EGameAvlPresenterFactory(Provider<EGameAvlListModel> dataProvider,
-      Provider<EGameAvlListView> repositoryProvider, Provider<RxErrorHandler> rxErrorHandlerProvider,
+  public EGameAvlPresenterFactory(Provider<EGameAvlListModel> modelProvider,
+      Provider<EGameAvlListView> rootViewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
-    this.dataProvider = dataProvider;
-    this.repositoryProvider = repositoryProvider;
+    this.modelProvider = modelProvider;
+    this.rootViewProvider = rootViewProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
@@ -46,18 +46,18 @@ public final class EGameAvlPresenterFactory implements Factory<EGameAvlPresenter
   /**
    * Same as the constructor, with no extra checks.
    */
-  public static EGameAvlPresenterFactory create(Provider<EGameAvlListModel> dataProvider,
-      Provider<EGameAvlListView> repositoryProvider, Provider<RxErrorHandler> rxErrorHandlerProvider,
+  public static EGameAvlPresenterFactory create(Provider<EGameAvlListModel> modelProvider,
+      Provider<EGameAvlListView> rootViewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
-    return new EGameAvlPresenterFactory(dataProvider, repositoryProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+    return new EGameAvlPresenterFactory(modelProvider, rootViewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
   @Override
   public EGameAvlPresenter get() {
-    // The model comes from dataProvider and the view from repositoryProvider, in that argument
+    // The model comes from modelProvider and the view from rootViewProvider, in that argument
     // order.
-    EGameAvlPresenter result = new EGameAvlPresenter(dataProvider.get(), repositoryProvider.get());
+    EGameAvlPresenter result = new EGameAvlPresenter(modelProvider.get(), rootViewProvider.get());
     // These fields are assigned only after the constructor returns, so the constructor must not
     // rely on them.
     EGameAvlPresenterMembersInjector.injectErrorHandler(result, rxErrorHandlerProvider.get());

@@ -16,9 +16,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds a new EGameEarningPresenter on each get(); the stored providers are not read until then.
  */
 public final class EGameEarningPresenterFactory implements Factory<EGameEarningPresenter> {
-  private final Provider<EGameEarningListModel> dataProvider;
+  private final Provider<EGameEarningListModel> modelProvider;
 
-  private final Provider<EGameEarningListView> repositoryProvider;
+  private final Provider<EGameEarningListView> rootViewProvider;
 
   private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -31,12 +31,12 @@ public final class EGameEarningPresenterFactory implements Factory<EGameEarningP
   /**
    * Providers are kept without checks, so a null one fails only when get() reaches it.
    */
-  public EGameEarningPresenterFactory(Provider<EGameEarningListModel> dataProvider,
-      Provider<EGameEarningListView> repositoryProvider, Provider<RxErrorHandler> rxErrorHandlerProvider,
+  public EGameEarningPresenterFactory(Provider<EGameEarningListModel> modelProvider,
+      Provider<EGameEarningListView> rootViewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
-    this.dataProvider = dataProvider;
-    this.repositoryProvider = repositoryProvider;
+    this.modelProvider = modelProvider;
+    this.rootViewProvider = rootViewProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
@@ -46,18 +46,18 @@ public final class EGameEarningPresenterFactory implements Factory<EGameEarningP
   /**
    * Same as the constructor, with no extra checks or caching.
    */
-  public static EGameEarningPresenterFactory create(Provider<EGameEarningListModel> dataProvider,
-      Provider<EGameEarningListView> repositoryProvider, Provider<RxErrorHandler> rxErrorHandlerProvider,
+  public static EGameEarningPresenterFactory create(Provider<EGameEarningListModel> modelProvider,
+      Provider<EGameEarningListView> rootViewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
-    return new EGameEarningPresenterFactory(dataProvider, repositoryProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+    return new EGameEarningPresenterFactory(modelProvider, rootViewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
   @Override
   public EGameEarningPresenter get() {
-    // The model comes from dataProvider and the view from repositoryProvider, in that argument
+    // The model comes from modelProvider and the view from rootViewProvider, in that argument
     // order.
-    EGameEarningPresenter result = new EGameEarningPresenter(dataProvider.get(), repositoryProvider.get());
+    EGameEarningPresenter result = new EGameEarningPresenter(modelProvider.get(), rootViewProvider.get());
     // These fields are assigned only after the constructor returns, so the constructor must not
     // rely on them.
     EGameEarningPresenterMembersInjector.injectErrorHandler(result, rxErrorHandlerProvider.get());
