@@ -35,24 +35,24 @@ constructor(model: UserInfoModel, rootView: UserInfoView) : BasePresenter<UserIn
 
     fun qryUserInfo(loginToken: String){
         // At least two dots are needed. With no dot both indexes are -1, and with one dot they are
-        // equal, so both cases fall to the generic message. For "h.p.s", b is 1 and e is 3, and
-        // "p" is decoded.
-        val b: Int = loginToken.indexOf(".")
-        val e: Int = loginToken.lastIndexOf(".")
+        // equal, so both cases fall to the generic message. For "h.p.s", start is 1 and end is 3,
+        // and "p" is decoded.
+        val start: Int = loginToken.indexOf(".")
+        val end: Int = loginToken.lastIndexOf(".")
 
-        if (b != e) {
+        if (start != end) {
             // The part between the first and last dot holds the user as base64url-encoded JSON
-            val userJson = Base64.decode(loginToken.subSequence(b + 1, e).toString(), Base64.URL_SAFE).toString(Charsets.UTF_8)
-            val userInfo = Gson().fromJson(userJson, AuthUser::class.java)
+            val userJson = Base64.decode(loginToken.subSequence(start + 1, end).toString(), Base64.URL_SAFE).toString(Charsets.UTF_8)
+            val authUser = Gson().fromJson(userJson, AuthUser::class.java)
             // If the decoded text is empty, Gson returns null and the method ends without a
             // request or a message.
-            userInfo?.let {
+            authUser?.let {
                 // The id is stored in Analytics and UserSession before the query, so both keep it
                 // even if the query fails.
-                Analytics.getInstance().setUserId(userInfo.id)
-                UserSession.getInstance()!!.setUserId(userInfo.id)
+                Analytics.getInstance().setUserId(authUser.id)
+                UserSession.getInstance()!!.setUserId(authUser.id)
                 val observable = mModel
-                    .queryUserInfo(mapOf("userId" to userInfo.id))
+                    .queryUserInfo(mapOf("userId" to authUser.id))
                     .subscribeOn(Schedulers.io())
                     .compose<CommonResponse<UserInfo>>(RxLifecycleUtils.bindToLifecycle(mRootView))
                     .observeOn(AndroidSchedulers.mainThread())
