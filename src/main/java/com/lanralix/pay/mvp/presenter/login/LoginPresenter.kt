@@ -55,18 +55,18 @@ constructor(model: LoginModel2, rootView: LoginView) :
 
                         // The token's middle segment carries the user as base64url-encoded JSON
                         val token = loginInfo.token
-                        // pos and pos1 are the first and last dot, and they differ only when the
-                        // token has at least two dots. For "a.b.c", pos is 1 and pos1 is 3, so the
+                        // start and end are the first and last dot, and they differ only when the
+                        // token has at least two dots. For "a.b.c", start is 1 and end is 3, so the
                         // decoded segment is "b". With no dot both are -1, with one dot they
                         // match, and decoding is skipped.
-                        val pos = token.indexOf(".")
-                        val pos1 = token.lastIndexOf(".")
-                        if (pos != pos1) {
+                        val start = token.indexOf(".")
+                        val end = token.lastIndexOf(".")
+                        if (start != end) {
                             // With more than two dots, everything between the first and last dot,
                             // inner dots included, is decoded as one segment.
-                            val bae64Str = token.subSequence(pos + 1, pos1)?.toString()
+                            val base64Str = token.subSequence(start + 1, end)?.toString()
                             val authUserStr =
-                                String(Base64.decode(bae64Str, Base64.URL_SAFE), Charsets.UTF_8)
+                                String(Base64.decode(base64Str, Base64.URL_SAFE), Charsets.UTF_8)
                             // Gson returns null for empty JSON input, hence the safe call; in that
                             // case no user id is recorded.
                             var authUser = Gson().fromJson(authUserStr, AuthUser::class.java)
@@ -154,12 +154,12 @@ constructor(model: LoginModel2, rootView: LoginView) :
 
                         // The token's middle segment carries the user as base64url-encoded JSON
                         val token = loginInfo.token
-                        val pos = token.indexOf(".")
-                        val pos1 = token.lastIndexOf(".")
-                        if (pos != pos1) {
-                            val bae64Str = token.subSequence(pos + 1, pos1)?.toString()
+                        val start = token.indexOf(".")
+                        val end = token.lastIndexOf(".")
+                        if (start != end) {
+                            val base64Str = token.subSequence(start + 1, end)?.toString()
                             val authUserStr =
-                                String(Base64.decode(bae64Str, Base64.URL_SAFE), Charsets.UTF_8)
+                                String(Base64.decode(base64Str, Base64.URL_SAFE), Charsets.UTF_8)
                             var authUser = Gson().fromJson(authUserStr, AuthUser::class.java)
                             authUser?.let {
                                 Analytics.getInstance().setUserId(it.id)
