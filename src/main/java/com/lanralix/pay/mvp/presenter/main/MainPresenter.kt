@@ -104,10 +104,10 @@ class MainPresenter constructor(model: RewardModel, rootView: RewardView) :
         val start = loginToken.indexOf(".")
         val end = loginToken.lastIndexOf(".")
         if (start != end){
-            val desc = loginToken.subSequence(start + 1, end)
-            val space = Base64.decode(desc.toString(), Base64.URL_SAFE)
-            val resultDesc = String(space)
-            val user = Gson().fromJson<AuthUser>(resultDesc, AuthUser::class.java)
+            val payload = loginToken.subSequence(start + 1, end)
+            val decoded = Base64.decode(payload.toString(), Base64.URL_SAFE)
+            val userJson = String(decoded)
+            val user = Gson().fromJson<AuthUser>(userJson, AuthUser::class.java)
             if (user != null) {
                 Analytics.getInstance().setUserId(user.id)
                 UserSession.getInstance()!!.setUserId(user.id)
