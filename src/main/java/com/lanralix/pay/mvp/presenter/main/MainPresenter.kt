@@ -22,6 +22,7 @@ import com.lanralix.pay.reward.RewardModel
 import com.lanralix.pay.reward.RewardView
 import com.lanralix.pay.session.UserSession
 import com.trello.rxlifecycle2.android.FragmentEvent
+import com.welralia.Constants
 
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
@@ -54,7 +55,7 @@ class MainPresenter constructor(model: RewardModel, rootView: RewardView) :
                 .subscribe(object :ErrorHandleSubscriber<IsNewUserResponse>(mErrorHandler){
                     override fun onNext(response: IsNewUserResponse) {
                         if (response.isSucces()&&response.isNew){
-                            gainGold(userId, 4, "", response.awardGold.toString(), "NewUserAward")
+                            gainGold(userId, Constants.GOLD_TYPE_NEWUSER, "", response.awardGold.toString(), Constants.GOLD_TYPE_NEWUSER_DESC)
                         }
                     }
 
