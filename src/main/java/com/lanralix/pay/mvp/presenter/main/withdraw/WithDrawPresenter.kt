@@ -41,7 +41,7 @@ class WithDrawPresenter @Inject constructor(model: AssetsModel, rootView: Assets
 
     @SuppressLint("CheckResult")
     fun getPageData(userId: String){
-        val request=mModel.getAssetData(userId)
+        mModel.getAssetData(userId)
             .subscribeOn(Schedulers.io())
             .doOnSubscribe{
                 mRootView.startRefresh()
@@ -62,11 +62,11 @@ class WithDrawPresenter @Inject constructor(model: AssetsModel, rootView: Assets
             }
             .observeOn(Schedulers.io())
             .flatMap {
-                mModel?.getWithDrawCfg(userId)
+                mModel.getWithDrawCfg(userId)
             }
             .observeOn(AndroidSchedulers.mainThread())
             .compose(RxLifecycleUtils.bindUntilEvent(mRootView, FragmentEvent.DESTROY))
-            request .subscribe(object : ErrorHandleSubscriber<CommonResponse<List<WithDrawCfg>>>(mErrorHandler) {
+            .subscribe(object : ErrorHandleSubscriber<CommonResponse<List<WithDrawCfg>>>(mErrorHandler) {
                     override fun onNext(res: CommonResponse<List<WithDrawCfg>>) {
                         if (res.isSucces()) {
                             mRootView?.getWithDrawCfgSucc(res)
@@ -82,7 +82,7 @@ class WithDrawPresenter @Inject constructor(model: AssetsModel, rootView: Assets
 
                     override fun onError(t: Throwable) {
                         super.onError(t)
-                        mRootView?.getWithDrawCfgFaild(ErrorHandler.getErrorMessage(t!!))
+                        mRootView?.getWithDrawCfgFaild(ErrorHandler.getErrorMessage(t))
                         mRootView?.endRefresh()
                     }
                 })
@@ -111,7 +111,7 @@ class WithDrawPresenter @Inject constructor(model: AssetsModel, rootView: Assets
 
                 override fun onError(t: Throwable) {
                     super.onError(t)
-                    mRootView.getWithDrawCfgFaild(ErrorHandler.getErrorMessage(t!!))
+                    mRootView.getWithDrawCfgFaild(ErrorHandler.getErrorMessage(t))
                     mRootView?.endRefresh()
                 }
             })
