@@ -22,6 +22,7 @@ import com.lanralix.pay.reward.RewardModel
 import com.lanralix.pay.reward.RewardView
 import com.lanralix.pay.session.UserSession
 import com.trello.rxlifecycle2.android.FragmentEvent
+import com.welralia.Constants
 
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
@@ -54,7 +55,7 @@ class MainPresenter constructor(model: RewardModel, rootView: RewardView) :
                 .subscribe(object :ErrorHandleSubscriber<IsNewUserResponse>(mErrorHandler){
                     override fun onNext(response: IsNewUserResponse) {
                         if (response.isSucces()&&response.isNew){
-                            gainGold(userId, 4, "", response.awardGold.toString(), "NewUserAward")
+                            gainGold(userId, Constants.GOLD_TYPE_NEWUSER, "", response.awardGold.toString(), Constants.GOLD_TYPE_NEWUSER_DESC)
                         }
                     }
 
@@ -104,10 +105,10 @@ class MainPresenter constructor(model: RewardModel, rootView: RewardView) :
         val start = loginToken.indexOf(".")
         val end = loginToken.lastIndexOf(".")
         if (start != end){
-            val desc = loginToken.subSequence(start + 1, end)
-            val space = Base64.decode(desc.toString(), Base64.URL_SAFE)
-            val resultDesc = String(space)
-            val user = Gson().fromJson<AuthUser>(resultDesc, AuthUser::class.java)
+            val payload = loginToken.subSequence(start + 1, end)
+            val decoded = Base64.decode(payload.toString(), Base64.URL_SAFE)
+            val userJson = String(decoded)
+            val user = Gson().fromJson<AuthUser>(userJson, AuthUser::class.java)
             if (user != null) {
                 Analytics.getInstance().setUserId(user.id)
                 UserSession.getInstance()!!.setUserId(user.id)
