@@ -21,7 +21,7 @@ public final class PagerGameNewAdapter extends BaseQuickAdapter<Game, BaseViewHo
   @Override protected void convert(BaseViewHolder helper, Game item) {
     // errorPic covers a failed load and fallback a null URL.
     if (null == item||null==helper) return;
-    helper.setText(2131296915, item.getGameName());
+    helper.setText(R.id.item_game_title_tv, item.getGameName());
     ArmsUtils.obtainAppComponentFromContext(mContext)
         .imageLoader()
         .loadImage(mContext, ImageConfigImpl.builder().imageRadius(10)

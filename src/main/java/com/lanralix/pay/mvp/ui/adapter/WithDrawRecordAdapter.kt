@@ -30,7 +30,7 @@ class WithDrawRecordAdapter(list: MutableList<ApiPagerWithdrawRecordRes.Data>?) 
                     helper.getView<TextView>(R.id.item_withdraw_record_name_tv).background = ArmsUtils.getDrawablebyResource(mContext, R.drawable.measure_shape_bg_bule_f69a78_f87d95_10radius)
                 }
                 else ->{
-                    helper.setText(R.id.item_withdraw_record_name_tv, mContext.getString(2131821413))
+                    helper.setText(R.id.item_withdraw_record_name_tv, mContext.getString(R.string.withdraw_state_unknown))
                     helper.getView<TextView>(R.id.item_withdraw_record_name_tv).background = ArmsUtils.getDrawablebyResource(mContext, R.drawable.measure_shape_bg_bule_f69a78_f87d95_10radius)
                 }
             }

@@ -45,9 +45,7 @@ public void doClick(View clicked) {
         target.onViewClicked(clicked);
         }
         });
-        // The numeric ids 2131296866 and 2131296483 also appear in InviteCodeActivity_ViewBinding
-        // and LoginBindActivity_ViewBinding.
-        view = Utils.findRequiredView(source, 2131296866, "method 'onViewClicked'"); clickViewFour = view; view.setOnClickListener(new DebouncingOnClickListener() {
+        view = Utils.findRequiredView(source, com.lanralix.pay.R.id.invitationcode_clear_iv, "method 'onViewClicked'"); clickViewFour = view; view.setOnClickListener(new DebouncingOnClickListener() {
 public void doClick(View clicked) {
         target.onViewClicked(clicked);
         }
@@ -67,7 +65,7 @@ public void doClick(View clicked) {
         target.onViewClicked(clicked);
         }
         });
-        view = Utils.findRequiredView(source, 2131296483, "method 'onViewClicked'"); clickViewEight = view; view.setOnClickListener(new DebouncingOnClickListener() {
+        view = Utils.findRequiredView(source, com.lanralix.pay.R.id.close_btn, "method 'onViewClicked'"); clickViewEight = view; view.setOnClickListener(new DebouncingOnClickListener() {
 public void doClick(View clicked) {
         target.onViewClicked(clicked);
         }

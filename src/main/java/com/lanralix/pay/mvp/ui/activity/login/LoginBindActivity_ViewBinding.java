@@ -41,19 +41,17 @@ public void doClick(View clicked) {
         target.onViewClicked(clicked);
         }
         });
-        // The same numeric id, 2131296866, is bound in LoginActivity_ViewBinding and
-        // InviteCodeActivity_ViewBinding.
-        view = Utils.findRequiredView(source, 2131296866, "method 'onViewClicked'"); clickViewFour = view; view.setOnClickListener(new DebouncingOnClickListener() {
+        view = Utils.findRequiredView(source, com.lanralix.pay.R.id.invitationcode_clear_iv, "method 'onViewClicked'"); clickViewFour = view; view.setOnClickListener(new DebouncingOnClickListener() {
 public void doClick(View clicked) {
         target.onViewClicked(clicked);
         }
         });
-        view = Utils.findRequiredView(source, 2131296985, "method 'onViewClicked'"); clickViewFive = view; view.setOnClickListener(new DebouncingOnClickListener() {
+        view = Utils.findRequiredView(source, com.lanralix.pay.R.id.login_bind, "method 'onViewClicked'"); clickViewFive = view; view.setOnClickListener(new DebouncingOnClickListener() {
 public void doClick(View clicked) {
         target.onViewClicked(clicked);
         }
         });
-        view = Utils.findRequiredView(source, 2131296483, "method 'onViewClicked'"); clickViewSix = view; view.setOnClickListener(new DebouncingOnClickListener() {
+        view = Utils.findRequiredView(source, com.lanralix.pay.R.id.close_btn, "method 'onViewClicked'"); clickViewSix = view; view.setOnClickListener(new DebouncingOnClickListener() {
 public void doClick(View clicked) {
         target.onViewClicked(clicked);
         }

@@ -24,20 +24,19 @@ public final class ThirdLoginActivity_ViewBinding implements Unbinder {
         View view;
         // findRequiredView throws if source lacks the id, naming 'onViewClicked' in the message.
         // The view is kept so unbind() can detach its listener.
-        view = Utils.findRequiredView(source, 2131296987, "method 'onViewClicked'"); firstClickView = view; view.setOnClickListener(new DebouncingOnClickListener() {
+        view = Utils.findRequiredView(source, com.lanralix.pay.R.id.login_fb_rl, "method 'onViewClicked'"); firstClickView = view; view.setOnClickListener(new DebouncingOnClickListener() {
 public void doClick(View clicked) {
         // All three views call the same onViewClicked, so the activity gets the clicked view to
         // tell them apart.
         target.onViewClicked(clicked);
         }
         });
-        view = Utils.findRequiredView(source, 2131296989, "method 'onViewClicked'"); secondClickView = view; view.setOnClickListener(new DebouncingOnClickListener() {
+        view = Utils.findRequiredView(source, com.lanralix.pay.R.id.login_ge_rl, "method 'onViewClicked'"); secondClickView = view; view.setOnClickListener(new DebouncingOnClickListener() {
 public void doClick(View clicked) {
         target.onViewClicked(clicked);
         }
         });
-        // Id 2131296483 is also bound in the other three bindings shown here.
-        view = Utils.findRequiredView(source, 2131296483, "method 'onViewClicked'"); thirdClickView = view; view.setOnClickListener(new DebouncingOnClickListener() {
+        view = Utils.findRequiredView(source, com.lanralix.pay.R.id.close_btn, "method 'onViewClicked'"); thirdClickView = view; view.setOnClickListener(new DebouncingOnClickListener() {
 public void doClick(View clicked) {
         target.onViewClicked(clicked);
         }

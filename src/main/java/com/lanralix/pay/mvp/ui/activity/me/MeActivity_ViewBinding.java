@@ -29,7 +29,7 @@ public final class MeActivity_ViewBinding implements Unbinder {
     View view;
     // A missing id makes findRequiredView throw. Listeners already set stay attached, because no
     // binding object reaches the caller.
-    view = Utils.findRequiredView(source, 2131297251, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, com.lanralix.pay.R.id.owe_rl, "method 'onViewClicked'");
     firstClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -37,7 +37,7 @@ public final class MeActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, 2131297370, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, com.lanralix.pay.R.id.setup_rl, "method 'onViewClicked'");
     secondClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -45,7 +45,7 @@ public final class MeActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, 2131297757, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, com.lanralix.pay.R.id.verupdate_rl, "method 'onViewClicked'");
     thirdClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -53,7 +53,7 @@ public final class MeActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, 2131296992, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, com.lanralix.pay.R.id.logout_tv, "method 'onViewClicked'");
     fourthClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

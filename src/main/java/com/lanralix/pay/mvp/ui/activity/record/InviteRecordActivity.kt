@@ -103,7 +103,7 @@ class InviteRecordActivity : BaseActivity<RewardRecordPresenter>(), RewardView {
     override fun initView(savedInstanceState: Bundle?): Int {
 
         // Layout resource of this screen
-        return 2131492916
+        return R.layout.activity_invite_record
     }
 
     override fun setupActivityComponent(appComponent: AppComponent) {

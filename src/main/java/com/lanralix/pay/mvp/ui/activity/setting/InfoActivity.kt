@@ -32,7 +32,7 @@ import org.greenrobot.eventbus.Subscribe
 class InfoActivity : BaseActivity<InfoPresenter>(), UpdateUserView {
     override fun getTitleName(): String = "个人信息页"
 
-    override fun initView(savedInstanceState: Bundle?): Int = 2131492915
+    override fun initView(savedInstanceState: Bundle?): Int = R.layout.activity_info
 
     override fun initData(savedInstanceState: Bundle?) {
         var titlebar: TitleBar = findViewById(R.id.title_bar)
@@ -107,15 +107,15 @@ class InfoActivity : BaseActivity<InfoPresenter>(), UpdateUserView {
         var userSession = UserSession.getInstance()!!
         userSession.setUserInfo(mUserInfo)
         UserUpdateEvent(mUserInfo!!).post()
-        ArmsUtils.snackbarText(getString(2131821379))
+        ArmsUtils.snackbarText(getString(R.string.info_update_success))
         finish()
     }
 
-    @OnClick(2131297205, 2131296504, 2131297204)
+    @OnClick(R.id.nickname_et, R.id.confirm_tv, R.id.nickname_clear_iv)
     fun onViewClicked(view: View) {
         when (view.id) {
             // An empty nickname stops here with a warning and no request is sent.
-            2131296504 -> {
+            R.id.confirm_tv -> {
                 //提交
                 if(findViewById<EditText>(R.id.nickname_et).text.isEmpty()){
                     showMessage(getString(R.string.warn_fill_name))
@@ -129,7 +129,7 @@ class InfoActivity : BaseActivity<InfoPresenter>(), UpdateUserView {
             }
             // Clearing the text also hides the clear icon, through the text listener set in
             // initData.
-            2131297204 -> {
+            R.id.nickname_clear_iv -> {
                 findViewById<EditText>(R.id.nickname_et).setText("")
             }
         }

@@ -33,7 +33,7 @@ class NewsActivity : BaseActivity<NewsPresenter>(), MsgListView {
 
     override fun getTitleName(): String = "信息列表页"
 
-    override fun initView(savedInstanceState: Bundle?): Int = 2131492922
+    override fun initView(savedInstanceState: Bundle?): Int = R.layout.activity_news
 
     @JvmField
     var userId: String? = ""

@@ -26,7 +26,7 @@ import org.greenrobot.eventbus.Subscribe
 class SetupActivity : BaseActivity<IPresenter>() {
     override fun getTitleName(): String  = "设置页"
 
-    override fun initView(savedInstanceState: Bundle?): Int  = 2131492924
+    override fun initView(savedInstanceState: Bundle?): Int  = R.layout.activity_setup
 
     override fun initData(savedInstanceState: Bundle?) {
         var titlebar: TitleBar = findViewById(R.id.title_bar)
@@ -47,10 +47,10 @@ class SetupActivity : BaseActivity<IPresenter>() {
         titlebar.setPadding(0,StatusBarUtil.getStatusBarHeight(this),0,0)
     }
 
-    @OnClick(2131296947)
+    @OnClick(R.id.language_rl)
     fun onViewClicked(view: View) {
         when (view.id) {
-            2131296947 ->{
+            R.id.language_rl ->{
                 showBottomSelectDialog()
             }
         }
@@ -97,15 +97,15 @@ class SetupActivity : BaseActivity<IPresenter>() {
         if(selectedLang==-1) {
             selectedLang=0
         }
-        XPopup.setPrimaryColor(resources.getColor(2131100286))
+        XPopup.setPrimaryColor(resources.getColor(R.color.language_popup_primary))
         val builder =
             XPopup.Builder(this)
         builder.autoDismiss(true)
             .asBottomList(
-                getString(2131820969), arrayOf(
-                    getString(2131820967),
-                    getString(2131820966)
-                ), intArrayOf(2131623993, 2131624019),selectedLang,false,
+                getString(R.string.lang_select_title), arrayOf(
+                    getString(R.string.lang_indonesian),
+                    getString(R.string.lang_english)
+                ), intArrayOf(R.mipmap.ic_lang_indonesian, R.mipmap.ic_lang_english),selectedLang,false,
                 object : OnSelectListener {
                     override fun onSelect(position: Int, text: String?) {
                         // The position is saved before it is applied, even when it matches the
@@ -118,7 +118,7 @@ class SetupActivity : BaseActivity<IPresenter>() {
                         }
                         languageSet(position)
                     }
-                }, 2131493230, 2131493093)
+                }, R.layout.popup_bottom_language_list, R.layout.item_popup_language)
             .show()
     }
 

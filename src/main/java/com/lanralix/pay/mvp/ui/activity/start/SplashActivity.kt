@@ -77,7 +77,7 @@ class SplashActivity : BaseActivity<IPresenter>() {
 
     override fun setupActivityComponent(appComponent: AppComponent) {}
     override fun initView(bundle: Bundle?): Int {
-        return 2131492928
+        return R.layout.activity_welcome
     }
 
     override fun initStatusBar() {}

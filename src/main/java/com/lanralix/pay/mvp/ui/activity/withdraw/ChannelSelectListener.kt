@@ -24,16 +24,16 @@ internal class ChannelSelectListener(
         if (this.adapter.getItem(position) as String? == "BANK") {
             activity.findViewById<LinearLayout>(R.id.bank_select_ll).visibility = View.VISIBLE
             activity.bankSelView = activity.initBottomSelectDialog(data.data)
-            activity.findViewById<EditText>(R.id.acct_name_et).hint = activity.getString(2131821146)
-            activity.findViewById<EditText>(R.id.acct_number_et).hint = activity.getString(2131821147)
+            activity.findViewById<EditText>(R.id.acct_name_et).hint = activity.getString(R.string.hint_bank_acct_name)
+            activity.findViewById<EditText>(R.id.acct_number_et).hint = activity.getString(R.string.hint_bank_acct_number)
         } else {
             activity.findViewById<LinearLayout>(R.id.bank_select_ll).visibility = View.GONE
             // Other channels hide the bank row, so the bank-name check in onViewClicked is
             // skipped. The bank picked before is dropped, so a later BANK tap asks for one again.
             activity.mChannel = this.adapter.getItem(position) as String?
             activity.findViewById<TextView>(R.id.acct_bank_tv).text = ""
-            activity.findViewById<EditText>(R.id.acct_name_et).hint = activity.getString(2131821149)
-            activity.findViewById<EditText>(R.id.acct_number_et).hint = activity.getString(2131821150)
+            activity.findViewById<EditText>(R.id.acct_name_et).hint = activity.getString(R.string.hint_wallet_acct_name)
+            activity.findViewById<EditText>(R.id.acct_number_et).hint = activity.getString(R.string.hint_wallet_acct_number)
         }
         this.adapter.changeItemDraw(view, position)
     }

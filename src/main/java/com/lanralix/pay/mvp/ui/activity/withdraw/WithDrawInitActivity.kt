@@ -112,7 +112,7 @@ class WithDrawInitActivity : BaseActivity<WithDrawInitPresenter>(), WithdrawView
             .inject(this)
     }
 
-    override fun initView(savedInstanceState: Bundle?): Int = 2131492929
+    override fun initView(savedInstanceState: Bundle?): Int = R.layout.activity_withdraw_init
 
     /**
      * The request is sent only when the dialog is confirmed. The empty-string fallback is never
@@ -121,7 +121,7 @@ class WithDrawInitActivity : BaseActivity<WithDrawInitPresenter>(), WithdrawView
     fun showWithDrawDialog() {
         val popup = XPopup.Builder(this)
             .maxWidth(0.7.toInt())
-            .asConfirm(null, getString(2131821419), getString(2131820715), Html.fromHtml(getString(2131820716)),
+            .asConfirm(null, getString(R.string.withdraw_confirm_content), getString(R.string.withdraw_dialog_cancel), Html.fromHtml(getString(R.string.withdraw_dialog_confirm)),
                 {
                     mPresenter?.let {
                         it.withDrawApply(
@@ -193,7 +193,7 @@ class WithDrawInitActivity : BaseActivity<WithDrawInitPresenter>(), WithdrawView
         for(model in bankModelList){
             methodList.add(model.name)
         }
-        XPopup.setPrimaryColor(resources.getColor(2131099758))
+        XPopup.setPrimaryColor(resources.getColor(R.color.bank_popup_primary))
         val popupBuilder=XPopup.Builder(this)
         popupBuilder.autoDismiss(true)
         popupBuilder.atView(findViewById<LinearLayout>(R.id.bank_select_ll))
@@ -207,7 +207,7 @@ class WithDrawInitActivity : BaseActivity<WithDrawInitPresenter>(), WithdrawView
 
                 }
 
-            },2131493229,R.layout.item_popup_bank)
+            },R.layout.popup_bottom_bank_list,R.layout.item_popup_bank)
         return popup
     }
 

@@ -49,7 +49,7 @@ class GameNewFragment : BaseFragment<GamePresenter>(), GamePagerView {
 
     override fun initView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // attachToRoot is false because the fragment attaches the returned view itself.
-        val rootview = inflater.inflate(2131492980, container, false)
+        val rootview = inflater.inflate(R.layout.fragment_game_new, container, false)
         return rootview
     }
 
@@ -91,7 +91,7 @@ class GameNewFragment : BaseFragment<GamePresenter>(), GamePagerView {
     }
 
     private fun initStatusTheme() {
-        StatusBarUtil.setStatusBarColor(_mActivity, ArmsUtils.getColor(_mActivity, 2131099727))
+        StatusBarUtil.setStatusBarColor(_mActivity, ArmsUtils.getColor(_mActivity, R.color.game_status_bar))
         Sofia.with(_mActivity)
     }
 
@@ -135,8 +135,8 @@ class GameNewFragment : BaseFragment<GamePresenter>(), GamePagerView {
                     .imageRadius(10)
                     .url(data?.gameAdImg)
                     .imageView(view!!.findViewById<ImageView>(R.id.game_hot_logo_iv))
-                    .errorPic(2131230994)
-                    .fallback(2131230994)
+                    .errorPic(R.drawable.game_hot_placeholder)
+                    .fallback(R.drawable.game_hot_placeholder)
                     .isCrossFade(true)
                     .build()
             )
