@@ -50,7 +50,7 @@ public class DialogHelper {
     /**
      * 确认后关闭当前页面的弹窗
      */
-    public static void b(Activity activity) {
+    public static void showLeaveConfirm(Activity activity) {
         // The caller supplies the activity. Confirming finishes that activity, not whichever one
         // is on top.
         new XPopup.Builder(activity)
@@ -69,7 +69,7 @@ public class DialogHelper {
     /**
      * 推送弹窗
      */
-    public static void c() {
+    public static void showNotificationPrompt() {
         // The check uses the application context, while the dialog needs the top activity. The
         // dialog appears only while notifications are disabled and some activity is on top.
         if (!NotificationUtil.isNotificationEnabled(AppLifecyclesImpl.Companion.getContext())) {

@@ -89,7 +89,7 @@ class MainFragment : BaseFragment<MainPresenter>(), RewardView, UpdateTokenView 
         loadUser()
         if (!AppPrefs.getGuideNotificationFlag()) {
             AppPrefs.setGuideNotificationFlag(true)
-            DialogHelper.c()
+            DialogHelper.showNotificationPrompt()
         }
     }
 
