@@ -35,8 +35,7 @@ class GameNewFragment : BaseFragment<GamePresenter>(), GamePagerView {
 
     companion object {
         fun newInstance(): GameNewFragment {
-            var fragment = GameNewFragment()
-            return fragment
+            return GameNewFragment()
         }
     }
 
@@ -49,8 +48,7 @@ class GameNewFragment : BaseFragment<GamePresenter>(), GamePagerView {
 
     override fun initView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // attachToRoot is false because the fragment attaches the returned view itself.
-        val rootview = inflater.inflate(R.layout.fragment_game_new, container, false)
-        return rootview
+        return inflater.inflate(R.layout.fragment_game_new, container, false)
     }
 
     override fun onLazyInitView(savedInstanceState: Bundle?) {
@@ -115,8 +113,7 @@ class GameNewFragment : BaseFragment<GamePresenter>(), GamePagerView {
         // The item is read by position from the adapter's current data, so clicks follow the
         // latest refresh.
         pagerGameAdapter.setOnItemClickListener { adapter, view, position ->
-            var data = adapter.data[position] as Game;
-            toGame(data)
+            toGame(adapter.data[position] as Game)
         }
         view!!.findViewById<RecyclerView>(R.id.game_rv).let {
             // The grid has two columns per row.

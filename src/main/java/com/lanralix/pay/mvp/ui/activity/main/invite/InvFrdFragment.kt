@@ -47,8 +47,7 @@ class InvFrdFragment : BaseFragment<InvFrdPresenter>(), InviteView {
     private var mSharePlatform: ThirdPlatformService.Platform? = null
 
     override fun initView(inflater: LayoutInflater, parent: ViewGroup?, savedInstanceState: Bundle?): View {
-        val view = inflater.inflate(R.layout.inv_frd_fragment_layout, parent, false)
-        return view
+        return inflater.inflate(R.layout.inv_frd_fragment_layout, parent, false)
     }
 
     override fun setupFragmentComponent(appComponent: AppComponent) {
@@ -133,8 +132,7 @@ class InvFrdFragment : BaseFragment<InvFrdPresenter>(), InviteView {
 
     private class GainGoldClickListener(var inviteInfo: ApiInviteInfoResponse, var fragment: InvFrdFragment) : View.OnClickListener {
         override fun onClick(v: View) {
-            val mPresenter = fragment.mPresenter as InvFrdPresenter?
-            mPresenter?.gainGold(UserSession.getInstance()!!.userId!!,
+            fragment.mPresenter?.gainGold(UserSession.getInstance()!!.userId!!,
                 10, "", inviteInfo!!.invitePremiumsGold, "INVITE")
         }
     }
