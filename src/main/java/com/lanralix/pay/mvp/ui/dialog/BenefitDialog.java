@@ -54,13 +54,13 @@ public class BenefitDialog extends AlertDialog {
 
   public BenefitDialog withGold(String gold) {
     String string = getContext().getString(R.string.current_coins, gold);
-    SpannableString programTitleSpan = new SpannableString(string);
+    SpannableString goldText = new SpannableString(string);
     AbsoluteSizeSpan sizeSpan = new AbsoluteSizeSpan(ArmsUtils.dip2px(getContext(), 48));
     // Enlarges every character after the first; the formatted text must not be empty, or setSpan
     // throws.
-    programTitleSpan.setSpan(sizeSpan, 1, string.length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
+    goldText.setSpan(sizeSpan, 1, string.length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
 
-    ((TextView) mView.findViewById(R.id.current_gold)).setText(programTitleSpan);
+    ((TextView) mView.findViewById(R.id.current_gold)).setText(goldText);
     return this;
   }
 }
