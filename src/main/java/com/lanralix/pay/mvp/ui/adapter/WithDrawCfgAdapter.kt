@@ -37,14 +37,14 @@ class WithDrawCfgAdapter : BaseQuickAdapter<WithDrawCfg, BaseViewHolder> {
     override fun convert(holder: BaseViewHolder?, item: WithDrawCfg?) {
         item?.let {
             //每个提现额度
-            val tempAmountStr = "Rp${PriceFormatter.formatAmount(it.amount)}"
-            val spannableStringBuilder = SpannableString(tempAmountStr)
+            val amountStr = "Rp${PriceFormatter.formatAmount(it.amount)}"
+            val amountText = SpannableString(amountStr)
             //设置字体大小
-            spannableStringBuilder.setSpan(AbsoluteSizeSpan(ArmsUtils.dip2px(mContext, 32f)), 2, tempAmountStr.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+            amountText.setSpan(AbsoluteSizeSpan(ArmsUtils.dip2px(mContext, 32f)), 2, amountStr.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
             //设置前景色为蓝色
-            spannableStringBuilder.setSpan(ForegroundColorSpan(ArmsUtils.getColor(mContext, R.color.measure_color_2F71F7)), 2, tempAmountStr.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+            amountText.setSpan(ForegroundColorSpan(ArmsUtils.getColor(mContext, R.color.measure_color_2F71F7)), 2, amountStr.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
             //设置粗体
-            spannableStringBuilder.setSpan(StyleSpan(Typeface.BOLD), 2, tempAmountStr.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+            amountText.setSpan(StyleSpan(Typeface.BOLD), 2, amountStr.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
             //设置margin
             holder?.itemView?.apply {
                 (layoutParams as ViewGroup.MarginLayoutParams).apply {
@@ -59,7 +59,7 @@ class WithDrawCfgAdapter : BaseQuickAdapter<WithDrawCfg, BaseViewHolder> {
                     }
                 }
             }
-            holder?.setText(R.id.measure_withdraw_amount_tv, spannableStringBuilder)
+            holder?.setText(R.id.measure_withdraw_amount_tv, amountText)
             holder?.setText(R.id.measure_item_need_gold_number_tv, item?.gold)
 
             if (StringUtil.isNotEmpty(item?.channel)) {
