@@ -117,8 +117,8 @@ class InviteRecordActivity : BaseActivity<RewardRecordPresenter>(), RewardView {
     override fun initData(savedInstanceState: Bundle?) {
 
 
-        val uncheckTitleBar: TitleBar = findViewById(R.id.title_bar)
-        uncheckTitleBar.setOnTitleBarListener(object : OnTitleBarListener {
+        val titleBar: TitleBar = findViewById(R.id.title_bar)
+        titleBar.setOnTitleBarListener(object : OnTitleBarListener {
             override fun onLeftClick(v: View?) {
                 finish()
             }
@@ -132,7 +132,7 @@ class InviteRecordActivity : BaseActivity<RewardRecordPresenter>(), RewardView {
 
         })
         // Top padding equal to the status bar height keeps the title below the status bar.
-        uncheckTitleBar.setPadding(0, StatusBarUtil.getStatusBarHeight(this), 0, 0)
+        titleBar.setPadding(0, StatusBarUtil.getStatusBarHeight(this), 0, 0)
 
         val swipe_refresh_layout: SwipeRefreshLayout = findViewById(R.id.swipeRefreshLayout);
         swipe_refresh_layout?.setColorSchemeColors(
