@@ -12,7 +12,7 @@ internal class ItemClickForwarder(
     private val gameAdapter: GameAdapter,
     private val pagerGameAdapter: PagerGameAdapter,
     holder: BaseViewHolder,
-    d: ApiPagerGameResonse.Data
+    row: ApiPagerGameResonse.Data
 ) : BaseQuickAdapter.OnItemClickListener {
 
     override fun onItemClick(
