@@ -17,7 +17,7 @@ public final class InviteCodeAdapter extends BaseQuickAdapter<String, BaseViewHo
     // A null holder or item skips the bind, so a recycled row keeps its old code.
     if (null != helper) {
       if (null != item) {
-        helper.setText(R.id.tv_invite_code, String.valueOf(item));
+        helper.setText(R.id.tv_invite_code, item);
       }
     }
   }

@@ -20,10 +20,9 @@ class RewardRecordAdapter(list: MutableList<ApiPagerRewardRecordRes.Data>?) :
             // The amount always gets a leading plus sign, e.g. amount 50 reads "+50".
             helper.setText(R.id.measure_reward_item_value, "+${data.amount}")
 
-            val earningType = data.earningType
             // earningType is matched as a string. Codes 6, 7, 8, 10 and 11 share one icon, and any
             // other value, including null, falls back to the invite-friend icon.
-            val  iconDrawableId = when (earningType) {
+            val  iconDrawableId = when (data.earningType) {
                 "1" -> {
                     R.drawable.ic_record_day_sign
                 }

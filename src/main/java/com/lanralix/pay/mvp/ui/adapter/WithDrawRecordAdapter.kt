@@ -37,11 +37,11 @@ class WithDrawRecordAdapter(list: MutableList<ApiPagerWithdrawRecordRes.Data>?) 
 
             // Gold goes through stripDecimalZeros before it is passed to the withdraw_apply_des
             // format string.
-            helper.setText(R.id.amount_gold_num,"${helper.itemView.resources.getString(R.string.withdraw_apply_des,PriceFormatter.stripDecimalZeros(item.gold).toString())}")
+            helper.setText(R.id.amount_gold_num,helper.itemView.resources.getString(R.string.withdraw_apply_des,PriceFormatter.stripDecimalZeros(item.gold)))
             helper.setText(R.id.record_date_tv,"${helper.itemView.resources.getString(R.string.apply_date)} ${item.createTime}")
             // withdraw_channel_des takes the channel, then the account number, as its format
             // arguments.
-            helper.setText(R.id.channel_des_tv,"${helper.itemView.resources.getString(R.string.withdraw_channel_des,item?.withdrawChannel,item?.accountNumber)}")
+            helper.setText(R.id.channel_des_tv,helper.itemView.resources.getString(R.string.withdraw_channel_des,item?.withdrawChannel,item?.accountNumber))
             // The exchange-rate label is followed by withdrawNo.
             helper.setText(R.id.withdraw_exchange_rate,"${helper.itemView.resources.getString(R.string.exchange_rate)} ${item?.withdrawNo}")
             // The same "Rp" prefix and formatter as the withdraw config list.
@@ -50,7 +50,7 @@ class WithDrawRecordAdapter(list: MutableList<ApiPagerWithdrawRecordRes.Data>?) 
             // The failure reason is shown only when errorMsg is non-empty.
             if (StringUtil.isNotEmpty(item.errorMsg)){
                 helper.getView<TextView>(R.id.item_reason_tv).visibility = View.VISIBLE
-                helper.setText(R.id.item_reason_tv,"${helper.itemView.resources.getString(R.string.fail_reason,item?.errorMsg)}")
+                helper.setText(R.id.item_reason_tv,helper.itemView.resources.getString(R.string.fail_reason,item?.errorMsg))
             } else {
                 // 复用的item需要隐藏之前的失败原因
                 helper.getView<TextView>(R.id.item_reason_tv).visibility = View.GONE
