@@ -17,11 +17,11 @@ import com.lanralix.pay.R;
 public final class InfoActivity_ViewBinding implements Unbinder {
   private InfoActivity target;
 
-  private View serverView;
+  private View nicknameView;
 
-  private View aboutView;
+  private View confirmView;
 
-  private View noteView;
+  private View clearView;
 
   @UiThread
   public InfoActivity_ViewBinding(final InfoActivity target, View source) {
@@ -30,7 +30,7 @@ public final class InfoActivity_ViewBinding implements Unbinder {
     View view;
     // Throws if nickname_et is absent from source; the text only names the binding in that error.
     view = Utils.findRequiredView(source, R.id.nickname_et, "method 'onViewClicked'");
-    serverView = view;
+    nicknameView = view;
     // Debounced, so a burst of taps on a view reaches onViewClicked once.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -39,7 +39,7 @@ public final class InfoActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.confirm_tv, "method 'onViewClicked'");
-    aboutView = view;
+    confirmView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -47,7 +47,7 @@ public final class InfoActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.nickname_clear_iv, "method 'onViewClicked'");
-    noteView = view;
+    clearView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -63,11 +63,11 @@ public final class InfoActivity_ViewBinding implements Unbinder {
     target = null;
 
     // The anonymous listeners capture target, so clearing them releases the activity.
-    serverView.setOnClickListener(null);
-    serverView = null;
-    aboutView.setOnClickListener(null);
-    aboutView = null;
-    noteView.setOnClickListener(null);
-    noteView = null;
+    nicknameView.setOnClickListener(null);
+    nicknameView = null;
+    confirmView.setOnClickListener(null);
+    confirmView = null;
+    clearView.setOnClickListener(null);
+    clearView = null;
   }
 }
