@@ -16,9 +16,9 @@ import com.lanralix.pay.R;
 public final class WithDrawInitActivity_ViewBinding implements Unbinder {
   private WithDrawInitActivity target;
 
-  private View recordView;
+  private View bankSelectView;
 
-  private View btn1View;
+  private View withdrawView;
 
   @UiThread
   public WithDrawInitActivity_ViewBinding(final WithDrawInitActivity target, View source) {
@@ -26,7 +26,7 @@ public final class WithDrawInitActivity_ViewBinding implements Unbinder {
 
     View view;
     view = Utils.findRequiredView(source, R.id.bank_select_ll, "method 'onViewClicked'");
-    recordView = view;
+    bankSelectView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -35,7 +35,7 @@ public final class WithDrawInitActivity_ViewBinding implements Unbinder {
     });
     // Throws if withdraw_btn is absent from source.
     view = Utils.findRequiredView(source, R.id.withdraw_btn, "method 'onViewClicked'");
-    btn1View = view;
+    withdrawView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -50,9 +50,9 @@ public final class WithDrawInitActivity_ViewBinding implements Unbinder {
     target = null;
 
     // Both listeners capture target; clearing them lets the activity be collected.
-    recordView.setOnClickListener(null);
-    recordView = null;
-    btn1View.setOnClickListener(null);
-    btn1View = null;
+    bankSelectView.setOnClickListener(null);
+    bankSelectView = null;
+    withdrawView.setOnClickListener(null);
+    withdrawView = null;
   }
 }
