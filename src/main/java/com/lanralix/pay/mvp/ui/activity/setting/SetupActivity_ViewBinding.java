@@ -16,7 +16,7 @@ import com.lanralix.pay.R;
 public final class SetupActivity_ViewBinding implements Unbinder {
   private SetupActivity target;
 
-  private View quitView;
+  private View languageView;
 
   @UiThread
   public SetupActivity_ViewBinding(final SetupActivity target, View source) {
@@ -24,7 +24,7 @@ public final class SetupActivity_ViewBinding implements Unbinder {
 
     View view;
     view = Utils.findRequiredView(source, R.id.language_rl, "method 'onViewClicked'");
-    quitView = view;
+    languageView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -39,7 +39,7 @@ public final class SetupActivity_ViewBinding implements Unbinder {
     target = null;
 
     // The listener captures target, so removing it releases the activity.
-    quitView.setOnClickListener(null);
-    quitView = null;
+    languageView.setOnClickListener(null);
+    languageView = null;
   }
 }
