@@ -16,7 +16,7 @@ import com.lanralix.pay.R;
 public final class WithDrawResultActivity_ViewBinding implements Unbinder {
   private WithDrawResultActivity target;
 
-  private View btn0View;
+  private View backView;
 
   @UiThread
   public WithDrawResultActivity_ViewBinding(final WithDrawResultActivity target, View source) {
@@ -24,7 +24,7 @@ public final class WithDrawResultActivity_ViewBinding implements Unbinder {
 
     View view;
     view = Utils.findRequiredView(source, R.id.back_rl, "method 'onViewClicked'");
-    btn0View = view;
+    backView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -39,7 +39,7 @@ public final class WithDrawResultActivity_ViewBinding implements Unbinder {
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     target = null;
 
-    btn0View.setOnClickListener(null);
-    btn0View = null;
+    backView.setOnClickListener(null);
+    backView = null;
   }
 }
