@@ -137,7 +137,7 @@ class WithdrawRecordActivity : BaseActivity<WithDrawRecordPresenter>(), Withdraw
 
 
         //从外部注入 LoadingLayout
-        loadsir = (LoadSir.getDefault().register(swipeRefreshLayout,
+        loadsir = LoadSir.getDefault().register(swipeRefreshLayout,
             Callback.OnReloadListener { //点击重试时触发的操作
                 // This runs only on retry, after loadsir has been assigned below.
                 loadsir.showCallback(LoadingCallback::class.java)
@@ -145,7 +145,7 @@ class WithdrawRecordActivity : BaseActivity<WithDrawRecordPresenter>(), Withdraw
                 // setNewData instead of appending to it.
                 pageNo = initPageNo;
                 mPresenter?.getWithDrawRecord(mUserId, pageNo, 10, "")
-            }) as LoadService<Any>).apply {
+            }).apply {
             ThemeUtils.setupLoadingCallback(this@WithdrawRecordActivity, this)
         }
 
