@@ -33,9 +33,9 @@ public final class PagerGameNewAdapter extends BaseQuickAdapter<Game, BaseViewHo
             .build());
     // indexOf finds the first equal item, so duplicates take the first one's padding.
     int index = getData().indexOf(item);
-    int top = 0;
-    // top goes in as the bottom padding; with 5 items, indices 0 to 2 get it and 3 and 4 do not.
-    if (index < getData().size() - 2) top = UIUtil.dip2px(mContext, 40);
+    int bottom = 0;
+    // All but the last two items get bottom padding; with 5 items, indices 0 to 2 get it.
+    if (index < getData().size() - 2) bottom = UIUtil.dip2px(mContext, 40);
     int start;
     int end;
     // Even indices get the wider start side, odd ones the wider end side.
@@ -46,6 +46,6 @@ public final class PagerGameNewAdapter extends BaseQuickAdapter<Game, BaseViewHo
       start = UIUtil.dip2px(mContext, 5);
       end = UIUtil.dip2px(mContext, 15);
     }
-    helper.itemView.setPadding(start, 0, end, top);
+    helper.itemView.setPadding(start, 0, end, bottom);
   }
 }
