@@ -50,7 +50,7 @@ class EGameAvlFragment : BaseFragment<EGameAvlPresenter>(), EGameAvlListView {
             R.layout.fragment_record_recviewlayout, container,
             false
         )
-        val load_register = LoadSir.getDefault().register(layout.findViewById(R.id.loadlayout),
+        loadsir = LoadSir.getDefault().register(layout.findViewById(R.id.loadlayout),
             object : Callback.OnReloadListener {
                 override fun onReload(v: View) {
                     loadsir.showCallback(LoadingCallback::class.java)
@@ -65,8 +65,7 @@ class EGameAvlFragment : BaseFragment<EGameAvlPresenter>(), EGameAvlListView {
                 }
             }
         )
-        ThemeUtils.setupLoadingCallback(_mActivity, load_register)
-        loadsir = load_register
+        ThemeUtils.setupLoadingCallback(_mActivity, loadsir)
         return layout
     }
 
