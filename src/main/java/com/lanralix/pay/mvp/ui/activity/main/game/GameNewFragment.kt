@@ -35,8 +35,7 @@ class GameNewFragment : BaseFragment<GamePresenter>(), GamePagerView {
 
     companion object {
         fun newInstance(): GameNewFragment {
-            var fragment = GameNewFragment()
-            return fragment
+            return GameNewFragment()
         }
     }
 
@@ -49,8 +48,7 @@ class GameNewFragment : BaseFragment<GamePresenter>(), GamePagerView {
 
     override fun initView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // attachToRoot is false because the fragment attaches the returned view itself.
-        val rootview = inflater.inflate(2131492980, container, false)
-        return rootview
+        return inflater.inflate(R.layout.fragment_game_new, container, false)
     }
 
     override fun onLazyInitView(savedInstanceState: Bundle?) {
@@ -91,7 +89,7 @@ class GameNewFragment : BaseFragment<GamePresenter>(), GamePagerView {
     }
 
     private fun initStatusTheme() {
-        StatusBarUtil.setStatusBarColor(_mActivity, ArmsUtils.getColor(_mActivity, 2131099727))
+        StatusBarUtil.setStatusBarColor(_mActivity, ArmsUtils.getColor(_mActivity, R.color.game_status_bar))
         Sofia.with(_mActivity)
     }
 
@@ -115,8 +113,7 @@ class GameNewFragment : BaseFragment<GamePresenter>(), GamePagerView {
         // The item is read by position from the adapter's current data, so clicks follow the
         // latest refresh.
         pagerGameAdapter.setOnItemClickListener { adapter, view, position ->
-            var data = adapter.data[position] as Game;
-            toGame(data)
+            toGame(adapter.data[position] as Game)
         }
         view!!.findViewById<RecyclerView>(R.id.game_rv).let {
             // The grid has two columns per row.
@@ -135,8 +132,8 @@ class GameNewFragment : BaseFragment<GamePresenter>(), GamePagerView {
                     .imageRadius(10)
                     .url(data?.gameAdImg)
                     .imageView(view!!.findViewById<ImageView>(R.id.game_hot_logo_iv))
-                    .errorPic(2131230994)
-                    .fallback(2131230994)
+                    .errorPic(R.drawable.game_hot_placeholder)
+                    .fallback(R.drawable.game_hot_placeholder)
                     .isCrossFade(true)
                     .build()
             )
