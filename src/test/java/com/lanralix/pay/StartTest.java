@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 1: the launcher screen leads to the main screen with its four tabs. */
+/** The launcher screen leads to the main screen with its four tabs. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 

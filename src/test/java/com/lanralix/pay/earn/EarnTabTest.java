@@ -42,7 +42,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 8, 9, 10, 12 and 16: the Earn tab of the main screen, signed in, against the backend stand-in. */
+/** The Earn tab of the main screen, signed in, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class EarnTabTest {
     private BackendServer backend;

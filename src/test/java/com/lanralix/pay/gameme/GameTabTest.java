@@ -37,7 +37,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 19 and 20: the game tab's games and the in-app web page they open. */
+/** The game tab's games and the in-app web page they open. */
 @RunWith(RobolectricTestRunner.class)
 public class GameTabTest {
 

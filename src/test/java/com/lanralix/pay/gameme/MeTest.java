@@ -40,7 +40,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.List;
 import java.util.Locale;
 
-/** Jobs 30, 31, 32, 33, 34 and 7: the Me screen and the screens it leads to. */
+/** The Me screen and the screens it leads to. */
 @RunWith(RobolectricTestRunner.class)
 public class MeTest {
 

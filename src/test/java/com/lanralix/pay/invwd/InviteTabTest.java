@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 21–24: the Invite tab of a signed-in user with invited friends. */
+/** The Invite tab of a signed-in user with invited friends. */
 @RunWith(RobolectricTestRunner.class)
 public class InviteTabTest {
     private BackendServer backend;

@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-/** Jobs 26–28: the Withdraw tab, a withdrawal request and its result screen. */
+/** The Withdraw tab, a withdrawal request and its result screen. */
 @RunWith(RobolectricTestRunner.class)
 public class WithdrawTest {
     private BackendServer backend;

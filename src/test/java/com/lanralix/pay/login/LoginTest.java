@@ -40,7 +40,7 @@ import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Random;
 
-/** Jobs 2–6: third-party sign-in, phone binding, phone login, inviter's code, session expiry. */
+/** Third-party sign-in, phone binding, phone login, inviter's code, session expiry. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
     private static BackendServer backend;
@@ -57,7 +57,7 @@ public class LoginTest {
         AccessToken.setCurrentAccessToken(null); // a new device: no Facebook login kept
     }
 
-    /** Job 2: a new Facebook account goes to binding; once bound, its sign-in keeps the session and asks for the inviter. */
+    /** A new Facebook account goes to binding; once bound, its sign-in keeps the session and asks for the inviter. */
     @Test
     public void facebookSignInOfNewThenBoundAccount() {
         LoginBindActivity bind = bindScreenAfterSignIn(R.id.login_fb_rl);
@@ -77,7 +77,7 @@ public class LoginTest {
         assertTrue(AppHost.launchNext() instanceof InviteCodeActivity);
     }
 
-    /** Job 2: a Facebook sign-in the user cancels tells them so, and the sign-in screen stays. */
+    /** A Facebook sign-in the user cancels tells them so, and the sign-in screen stays. */
     @Test
     public void cancelledFacebookSignInShowsAMessage() {
         ThirdLoginActivity login = Robolectric.buildActivity(ThirdLoginActivity.class).setup().get();
@@ -87,7 +87,7 @@ public class LoginTest {
         assertFalse(login.isFinishing());
     }
 
-    /** Job 3: a new Google account binds a phone with the SMS code and is still signed in after a restart. */
+    /** A new Google account binds a phone with the SMS code and is still signed in after a restart. */
     @Test
     public void googleNewUserBindsPhoneAndStaysSignedInAfterRestart() throws Exception {
         LoginBindActivity bind = bindScreenAfterSignIn(R.id.login_ge_rl);
@@ -102,7 +102,7 @@ public class LoginTest {
         assertEquals(backend.userIdByPhone(phone), UserSession.getInstance().getUserId());
     }
 
-    /** Job 4: phone number and SMS code sign in (and register) on the login screen. */
+    /** Phone number and SMS code sign in (and register) on the login screen. */
     @Test
     public void phoneAndSmsCodeLogin() {
         String phone = newPhone();
@@ -111,7 +111,7 @@ public class LoginTest {
         assertEquals(backend.userIdByPhone(phone), UserSession.getInstance().getUserId());
     }
 
-    /** Jobs 2 and 4: a user whose nickname is outside ASCII (its token's payload then has '-' or '_') signs in by phone and by Facebook on both screens. */
+    /** A user whose nickname is outside ASCII (its token's payload then has '-' or '_') signs in by phone and by Facebook on both screens. */
     @Test
     public void userWithANicknameOutsideAsciiSignsInEveryWay() {
         String phone = newPhone();
@@ -137,7 +137,7 @@ public class LoginTest {
         assertEquals(user, UserSession.getInstance().getUserId());
     }
 
-    /** Job 5: the inviter's code is recorded for the signed-in user. */
+    /** The inviter's code is recorded for the signed-in user. */
     @Test
     public void inviterCodeIsRecorded() {
         String inviter = backend.createUser(newPhone());
@@ -169,7 +169,7 @@ public class LoginTest {
         assertEquals("", backend.userState(user).get("invitedBy"));
     }
 
-    /** Job 6: a request with an expired session shows the server's message, signs out, and OK goes to the main screen. */
+    /** A request with an expired session shows the server's message, signs out, and OK goes to the main screen. */
     @Test
     public void expiredSessionShowsPopupAndSignsOut() {
         String user = backend.createUser(newPhone());

@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
-/** Jobs 35–39: the main screen's own work at start and after a sign-in, and push. */
+/** The main screen's own work at start and after a sign-in, and push. */
 @RunWith(RobolectricTestRunner.class)
 public class MainJobsTest {
     private BackendServer backend;
@@ -110,7 +110,7 @@ public class MainJobsTest {
         return ((TextView) main.findViewById(id)).getText().toString();
     }
 
-    /** Job 36: with a nickname outside ASCII (its token's payload then has '-' or '_'), the main screen and Me load the profile. */
+    /** With a nickname outside ASCII (its token's payload then has '-' or '_'), the main screen and Me load the profile. */
     @Test
     public void profileLoadsForANicknameOutsideAscii() {
         backend.rename(userId, "Dewi 😊😊😊");

@@ -39,7 +39,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 11, 13, 14, 15 and 18: reward video, Tapjoy and Fyber offers, surveys, game-task lists. */
+/** Reward video, Tapjoy and Fyber offers, surveys, game-task lists. */
 @RunWith(RobolectricTestRunner.class)
 public class OffersTest {
     private BackendServer backend;

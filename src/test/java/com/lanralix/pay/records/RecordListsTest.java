@@ -44,7 +44,7 @@ import java.time.Duration;
 import java.util.List;
 import java.util.Random;
 
-/** Jobs 17, 25, 29: the gold reward, invite and withdraw records, 10 a page. */
+/** The gold reward, invite and withdraw records, 10 a page. */
 @RunWith(RobolectricTestRunner.class)
 public class RecordListsTest {
     private static BackendServer server;
