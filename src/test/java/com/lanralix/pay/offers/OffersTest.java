@@ -24,6 +24,7 @@ import com.lanralix.pay.mvp.ui.activity.record.game.EarnRecordActivity;
 import com.lanralix.pay.mvp.ui.dialog.BenefitDialog;
 import com.lanralix.pay.service.thirdplatform.ads.ThirdAdService;
 import com.lanralix.stub.server.BackendServer;
+import com.welralia.Constants;
 
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -123,12 +124,12 @@ public class OffersTest {
         View tab = earnTab();
         tab.findViewById(R.id.earn_game_container).performClick();
         ShadowActivity.IntentForResult shown = shadowOf(main).getNextStartedActivityForResult();
-        assertEquals(1000, shown.requestCode);
+        assertEquals(Constants.RC_FYBER_GAME, shown.requestCode);
         assertEquals("Mini_Game", shown.intent.getStringExtra("com.fyber.extra.PLACEMENT_ID"));
         assertEquals(userId, shown.intent.getStringExtra("com.fyber.extra.USER_ID")); // the session the main screen started
 
         tab.findViewById(R.id.earn_game_container).performClick(); // a second open reuses the offerwall
-        assertEquals(1000, shadowOf(main).getNextStartedActivityForResult().requestCode);
+        assertEquals(Constants.RC_FYBER_GAME, shadowOf(main).getNextStartedActivityForResult().requestCode);
     }
 
     @Test

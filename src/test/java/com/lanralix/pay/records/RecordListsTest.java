@@ -89,7 +89,7 @@ public class RecordListsTest {
         waitUntil(() -> {
             View progress = list.findViewById(R.id.loading_view);
             return list.getAdapter().getItemCount() != rows
-                    || list.getScrollState() == 0 && progress != null && progress.getVisibility() != View.VISIBLE;
+                    || list.getScrollState() == RecyclerView.SCROLL_STATE_IDLE && progress != null && progress.getVisibility() != View.VISIBLE;
         });
         return list;
     }
