@@ -264,7 +264,7 @@ public final class BackendServer {
             this.user = user;
         }
 
-        String p(String name) {
+        String param(String name) {
             String v = params.get(name);
             return v == null ? "" : v;
         }
@@ -729,9 +729,9 @@ public final class BackendServer {
 
     private Map<String, Object> registerAndLogin(Req r) {
         String account = account(r);
-        String platform = r.p("platFormType");
-        String thirdUserId = r.p("thirdUserId");
-        String inviteCode = r.p("inviteCode").trim().toUpperCase(Locale.ROOT);
+        String platform = r.param("platFormType");
+        String thirdUserId = r.param("thirdUserId");
+        String inviteCode = r.param("inviteCode").trim().toUpperCase(Locale.ROOT);
         Identity identity = null;
         if (!platform.isEmpty() || !thirdUserId.isEmpty()) {
             if (platform.isEmpty() || thirdUserId.isEmpty()) {
@@ -756,7 +756,7 @@ public final class BackendServer {
         if (inviter != null && inviter == existing) {
             throw new Refusal("42200", "You cannot use your own invitation code");
         }
-        checkOtp(account, r.p("code"));
+        checkOtp(account, r.param("code"));
         User user = existing != null ? existing
                 : account.contains("@") ? newUser("", account) : newUser(account, "");
         if (identity != null) {
@@ -812,7 +812,7 @@ public final class BackendServer {
 
     private Map<String, Object> updateUser(Req r) {
         User u = need(r);
-        String name = r.p("username").trim();
+        String name = r.param("username").trim();
         if (name.isEmpty()) {
             throw new Refusal("40000", "Enter a nickname");
         }
@@ -840,7 +840,7 @@ public final class BackendServer {
         User u = need(r);
         int type = intParam(r, "earningType");
         long gold = goldParam(r);
-        String description = r.p("description");
+        String description = r.param("description");
         Day d = today(u);
         JsonObject video = section("video");
         switch (type) {
@@ -916,7 +916,7 @@ public final class BackendServer {
 
     private Map<String, Object> dailyTask(Req r) {
         User u = need(r);
-        String played = r.p("experienceGame");
+        String played = r.param("experienceGame");
         if (played.equals("1") || played.equalsIgnoreCase("true")) {
             today(u).experienceGame = true;
         }
@@ -1040,8 +1040,8 @@ public final class BackendServer {
 
     private Map<String, Object> taskListByType(Req r) {
         int taskType = intParam(r, "taskType");
-        if (r.user != null && !r.p("adid").isEmpty()) {
-            r.user.adid = r.p("adid");
+        if (r.user != null && !r.param("adid").isEmpty()) {
+            r.user.adid = r.param("adid");
         }
         return page(r, tasks(taskType), t -> t);
     }
@@ -1194,12 +1194,12 @@ public final class BackendServer {
         if (!tierOpen(u, tier)) {
             throw new Refusal("42200", "This withdraw option is not available");
         }
-        String name = r.p("accountName").trim();
-        String number = r.p("accountNumber").trim();
+        String name = r.param("accountName").trim();
+        String number = r.param("accountNumber").trim();
         if (name.isEmpty() || number.isEmpty()) {
             throw new Refusal("40000", "Enter the account name and number");
         }
-        String channel = r.p("withdrawChannel").trim();
+        String channel = r.param("withdrawChannel").trim();
         List<String> offered = channels(tier);
         if (channel.equals("BANK") && offered.contains("BANK")) {
             throw new Refusal("42200", "Choose a bank");
@@ -1239,7 +1239,7 @@ public final class BackendServer {
 
     private Map<String, Object> withdrawHistory(Req r) {
         User u = need(r);
-        String channel = r.p("withdrawChannel");
+        String channel = r.param("withdrawChannel");
         List<Withdrawal> list = new ArrayList<>();
         for (int i = u.withdrawals.size() - 1; i >= 0; i--) {
             Withdrawal w = u.withdrawals.get(i);
@@ -1264,7 +1264,7 @@ public final class BackendServer {
     /** earningType filters the awards; 6 (the invite record screen) takes every invite award: 6, 8, 10. */
     private Map<String, Object> awardHistory(Req r) {
         User u = need(r);
-        String filter = r.p("earningType");
+        String filter = r.param("earningType");
         Predicate<Entry> keep = filter.isEmpty() ? e -> true
                 : filter.equals("6") ? e -> e.type == 6 || e.type == 8 || e.type == 10
                 : e -> String.valueOf(e.type).equals(filter);
@@ -1354,7 +1354,7 @@ public final class BackendServer {
         if (r.user != null) {
             r.user.pushToken = token;
         } else {
-            guestPushTokens.put(token, r.p("userId"));
+            guestPushTokens.put(token, r.param("userId"));
         }
         return wrapped(new LinkedHashMap<>());
     }
@@ -1363,7 +1363,7 @@ public final class BackendServer {
         JsonObject v = section("version");
         int client;
         try {
-            client = Integer.parseInt(r.p("version").trim());
+            client = Integer.parseInt(r.param("version").trim());
         } catch (NumberFormatException e) {
             throw new Refusal("40000", "version is not a number");
         }
@@ -1558,8 +1558,8 @@ public final class BackendServer {
 
     /** sendOTP / registerAndlogin name the account by phone or email (exactly one). */
     private static String account(Req r) {
-        String phone = normalizeAccount(r.p("phone"));
-        String email = r.p("email").trim().toLowerCase(Locale.ROOT);
+        String phone = normalizeAccount(r.param("phone"));
+        String email = r.param("email").trim().toLowerCase(Locale.ROOT);
         if (!phone.isEmpty() == !email.isEmpty()) {
             throw new Refusal("40000", "Enter a phone number or an e-mail address");
         }
@@ -1577,8 +1577,8 @@ public final class BackendServer {
     }
 
     private <T> Map<String, Object> page(Req r, List<T> all, Function<T, Object> item) {
-        int pageNo = r.p("pageNo").isEmpty() ? 1 : intParam(r, "pageNo");
-        int size = r.p("pageNumber").isEmpty() ? 10 : intParam(r, "pageNumber");
+        int pageNo = r.param("pageNo").isEmpty() ? 1 : intParam(r, "pageNo");
+        int size = r.param("pageNumber").isEmpty() ? 10 : intParam(r, "pageNumber");
         if (pageNo < 1 || size < 1) {
             throw new Refusal("40000", "pageNo and pageNumber start at 1");
         }
@@ -1601,7 +1601,7 @@ public final class BackendServer {
     }
 
     private static String required(Req r, String name) {
-        String v = r.p(name).trim();
+        String v = r.param(name).trim();
         if (v.isEmpty()) {
             throw new Refusal("40000", "Missing parameter " + name);
         }
