@@ -670,13 +670,13 @@ public final class BackendServer {
         routes.put("/user/registerAndlogin", this::registerAndLogin);
         routes.put("/user/thirdLogin", this::thirdLogin);
         routes.put("/user/fillInviteCode", r -> {
-            applyInvite(need(r), required(r, "inviteCode"));
+            applyInvite(signedInUser(r), required(r, "inviteCode"));
             return wrapped(new LinkedHashMap<>());
         });
-        routes.put("/user/info", r -> wrapped(userInfo(need(r))));
+        routes.put("/user/info", r -> wrapped(userInfo(signedInUser(r))));
         routes.put("/user/update", this::updateUser);
         routes.put("/user/isNew", r -> {
-            User u = need(r);
+            User u = signedInUser(r);
             return put(put(ok(), "isNew", !u.newUserAwarded), "awardGold", integer(seed, "newUserGold"));
         });
         routes.put("/earning/goldinfo", this::goldInfo);
@@ -684,7 +684,7 @@ public final class BackendServer {
         routes.put("/task/everyDayTask", this::dailyTask);
         routes.put("/task/getPowerTaskInfo", this::powerTaskInfo);
         routes.put("/task/getPowerTaskUrl", r -> {
-            User u = need(r);
+            User u = signedInUser(r);
             return wrapped(put(new LinkedHashMap<>(), "powerShareUrl", abs(str(section("share"), "powerPath")) + "?code=" + u.inviteCode));
         });
         routes.put("/earning/taskList", this::taskBoard);
@@ -811,7 +811,7 @@ public final class BackendServer {
     }
 
     private Map<String, Object> updateUser(Req r) {
-        User u = need(r);
+        User u = signedInUser(r);
         String name = r.param("username").trim();
         if (name.isEmpty()) {
             throw new Refusal("40000", "Enter a nickname");
@@ -824,7 +824,7 @@ public final class BackendServer {
     }
 
     private Map<String, Object> goldInfo(Req r) {
-        User u = need(r);
+        User u = signedInUser(r);
         JsonObject w = section("withdraw");
         long cash = u.gold * integer(w, "rupiahPerGold");
         Map<String, Object> m = ok();
@@ -837,7 +837,7 @@ public final class BackendServer {
     }
 
     private Map<String, Object> gainGold(Req r) {
-        User u = need(r);
+        User u = signedInUser(r);
         int type = intParam(r, "earningType");
         long gold = goldParam(r);
         String description = r.param("description");
@@ -915,7 +915,7 @@ public final class BackendServer {
     }
 
     private Map<String, Object> dailyTask(Req r) {
-        User u = need(r);
+        User u = signedInUser(r);
         String played = r.param("experienceGame");
         if (played.equals("1") || played.equalsIgnoreCase("true")) {
             today(u).experienceGame = true;
@@ -950,7 +950,7 @@ public final class BackendServer {
     }
 
     private Map<String, Object> powerTaskInfo(Req r) {
-        User u = need(r);
+        User u = signedInUser(r);
         JsonObject power = section("power");
         Duration window = Duration.ofHours(integer(power, "hours"));
         if (u.powerStart == null || !now().isBefore(u.powerStart.plus(window))) {
@@ -1077,7 +1077,7 @@ public final class BackendServer {
     }
 
     private Map<String, Object> checkInState(Req r) {
-        User u = need(r);
+        User u = signedInUser(r);
         List<Object> config = new ArrayList<>();
         for (JsonElement e : seed.getAsJsonArray("checkInConfig")) {
             config.add(e.getAsInt());
@@ -1102,7 +1102,7 @@ public final class BackendServer {
     }
 
     private Map<String, Object> checkIn(Req r) {
-        User u = need(r);
+        User u = signedInUser(r);
         if (today().equals(u.lastCheckIn)) {
             throw new Refusal("40900", "You have already checked in today");
         }
@@ -1189,7 +1189,7 @@ public final class BackendServer {
     }
 
     private Map<String, Object> withdrawApply(Req r) {
-        User u = need(r);
+        User u = signedInUser(r);
         JsonObject tier = tier(required(r, "configid"));
         if (!tierOpen(u, tier)) {
             throw new Refusal("42200", "This withdraw option is not available");
@@ -1238,7 +1238,7 @@ public final class BackendServer {
     }
 
     private Map<String, Object> withdrawHistory(Req r) {
-        User u = need(r);
+        User u = signedInUser(r);
         String channel = r.param("withdrawChannel");
         List<Withdrawal> list = new ArrayList<>();
         for (int i = u.withdrawals.size() - 1; i >= 0; i--) {
@@ -1263,7 +1263,7 @@ public final class BackendServer {
 
     /** earningType filters the awards; 6 (the invite record screen) takes every invite award: 6, 8, 10. */
     private Map<String, Object> awardHistory(Req r) {
-        User u = need(r);
+        User u = signedInUser(r);
         String filter = r.param("earningType");
         Predicate<Entry> keep = filter.isEmpty() ? e -> true
                 : filter.equals("6") ? e -> e.type == 6 || e.type == 8 || e.type == 10
@@ -1285,7 +1285,7 @@ public final class BackendServer {
     }
 
     private Map<String, Object> inviteSummary(Req r) {
-        User u = need(r);
+        User u = signedInUser(r);
         JsonObject inv = section("invite");
         long inviteGold = 0;
         for (Entry e : u.ledger) {
@@ -1307,7 +1307,7 @@ public final class BackendServer {
     }
 
     private Map<String, Object> friendList(Req r) {
-        User u = need(r);
+        User u = signedInUser(r);
         List<Friend> list = new ArrayList<>(u.friends);
         Collections.reverse(list);
         return page(r, list, f -> {
@@ -1320,7 +1320,7 @@ public final class BackendServer {
     }
 
     private Map<String, Object> shareInfo(Req r) {
-        User u = need(r);
+        User u = signedInUser(r);
         JsonObject share = section("share");
         Map<String, Object> m = new LinkedHashMap<>();
         m.put("title", str(share, "title"));
@@ -1441,7 +1441,7 @@ public final class BackendServer {
     // Rules shared by endpoints
     // ---------------------------------------------------------------------------------------------
 
-    private User need(Req r) {
+    private User signedInUser(Req r) {
         if (r.user == null) {
             throw new Refusal("98000", "Please log in first");
         }
