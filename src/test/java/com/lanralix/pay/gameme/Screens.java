@@ -86,8 +86,4 @@ final class Screens {
         }
         return null;
     }
-
-    static boolean visible(Activity activity, int id) {
-        return activity.findViewById(id).getVisibility() == View.VISIBLE;
-    }
 }
