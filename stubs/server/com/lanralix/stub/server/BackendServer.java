@@ -264,7 +264,7 @@ public final class BackendServer {
             this.user = user;
         }
 
-        String p(String name) {
+        String param(String name) {
             String v = params.get(name);
             return v == null ? "" : v;
         }
@@ -670,13 +670,13 @@ public final class BackendServer {
         routes.put("/user/registerAndlogin", this::registerAndLogin);
         routes.put("/user/thirdLogin", this::thirdLogin);
         routes.put("/user/fillInviteCode", r -> {
-            applyInvite(need(r), required(r, "inviteCode"));
+            applyInvite(signedInUser(r), required(r, "inviteCode"));
             return wrapped(new LinkedHashMap<>());
         });
-        routes.put("/user/info", r -> wrapped(userInfo(need(r))));
+        routes.put("/user/info", r -> wrapped(userInfo(signedInUser(r))));
         routes.put("/user/update", this::updateUser);
         routes.put("/user/isNew", r -> {
-            User u = need(r);
+            User u = signedInUser(r);
             return put(put(ok(), "isNew", !u.newUserAwarded), "awardGold", integer(seed, "newUserGold"));
         });
         routes.put("/earning/goldinfo", this::goldInfo);
@@ -684,7 +684,7 @@ public final class BackendServer {
         routes.put("/task/everyDayTask", this::dailyTask);
         routes.put("/task/getPowerTaskInfo", this::powerTaskInfo);
         routes.put("/task/getPowerTaskUrl", r -> {
-            User u = need(r);
+            User u = signedInUser(r);
             return wrapped(put(new LinkedHashMap<>(), "powerShareUrl", abs(str(section("share"), "powerPath")) + "?code=" + u.inviteCode));
         });
         routes.put("/earning/taskList", this::taskBoard);
@@ -729,9 +729,9 @@ public final class BackendServer {
 
     private Map<String, Object> registerAndLogin(Req r) {
         String account = account(r);
-        String platform = r.p("platFormType");
-        String thirdUserId = r.p("thirdUserId");
-        String inviteCode = r.p("inviteCode").trim().toUpperCase(Locale.ROOT);
+        String platform = r.param("platFormType");
+        String thirdUserId = r.param("thirdUserId");
+        String inviteCode = r.param("inviteCode").trim().toUpperCase(Locale.ROOT);
         Identity identity = null;
         if (!platform.isEmpty() || !thirdUserId.isEmpty()) {
             if (platform.isEmpty() || thirdUserId.isEmpty()) {
@@ -756,7 +756,7 @@ public final class BackendServer {
         if (inviter != null && inviter == existing) {
             throw new Refusal("42200", "You cannot use your own invitation code");
         }
-        checkOtp(account, r.p("code"));
+        checkOtp(account, r.param("code"));
         User user = existing != null ? existing
                 : account.contains("@") ? newUser("", account) : newUser(account, "");
         if (identity != null) {
@@ -811,8 +811,8 @@ public final class BackendServer {
     }
 
     private Map<String, Object> updateUser(Req r) {
-        User u = need(r);
-        String name = r.p("username").trim();
+        User u = signedInUser(r);
+        String name = r.param("username").trim();
         if (name.isEmpty()) {
             throw new Refusal("40000", "Enter a nickname");
         }
@@ -824,7 +824,7 @@ public final class BackendServer {
     }
 
     private Map<String, Object> goldInfo(Req r) {
-        User u = need(r);
+        User u = signedInUser(r);
         JsonObject w = section("withdraw");
         long cash = u.gold * integer(w, "rupiahPerGold");
         Map<String, Object> m = ok();
@@ -837,10 +837,10 @@ public final class BackendServer {
     }
 
     private Map<String, Object> gainGold(Req r) {
-        User u = need(r);
+        User u = signedInUser(r);
         int type = intParam(r, "earningType");
         long gold = goldParam(r);
-        String description = r.p("description");
+        String description = r.param("description");
         Day d = today(u);
         JsonObject video = section("video");
         switch (type) {
@@ -915,8 +915,8 @@ public final class BackendServer {
     }
 
     private Map<String, Object> dailyTask(Req r) {
-        User u = need(r);
-        String played = r.p("experienceGame");
+        User u = signedInUser(r);
+        String played = r.param("experienceGame");
         if (played.equals("1") || played.equalsIgnoreCase("true")) {
             today(u).experienceGame = true;
         }
@@ -950,7 +950,7 @@ public final class BackendServer {
     }
 
     private Map<String, Object> powerTaskInfo(Req r) {
-        User u = need(r);
+        User u = signedInUser(r);
         JsonObject power = section("power");
         Duration window = Duration.ofHours(integer(power, "hours"));
         if (u.powerStart == null || !now().isBefore(u.powerStart.plus(window))) {
@@ -1040,8 +1040,8 @@ public final class BackendServer {
 
     private Map<String, Object> taskListByType(Req r) {
         int taskType = intParam(r, "taskType");
-        if (r.user != null && !r.p("adid").isEmpty()) {
-            r.user.adid = r.p("adid");
+        if (r.user != null && !r.param("adid").isEmpty()) {
+            r.user.adid = r.param("adid");
         }
         return page(r, tasks(taskType), t -> t);
     }
@@ -1077,7 +1077,7 @@ public final class BackendServer {
     }
 
     private Map<String, Object> checkInState(Req r) {
-        User u = need(r);
+        User u = signedInUser(r);
         List<Object> config = new ArrayList<>();
         for (JsonElement e : seed.getAsJsonArray("checkInConfig")) {
             config.add(e.getAsInt());
@@ -1102,7 +1102,7 @@ public final class BackendServer {
     }
 
     private Map<String, Object> checkIn(Req r) {
-        User u = need(r);
+        User u = signedInUser(r);
         if (today().equals(u.lastCheckIn)) {
             throw new Refusal("40900", "You have already checked in today");
         }
@@ -1189,17 +1189,17 @@ public final class BackendServer {
     }
 
     private Map<String, Object> withdrawApply(Req r) {
-        User u = need(r);
+        User u = signedInUser(r);
         JsonObject tier = tier(required(r, "configid"));
         if (!tierOpen(u, tier)) {
             throw new Refusal("42200", "This withdraw option is not available");
         }
-        String name = r.p("accountName").trim();
-        String number = r.p("accountNumber").trim();
+        String name = r.param("accountName").trim();
+        String number = r.param("accountNumber").trim();
         if (name.isEmpty() || number.isEmpty()) {
             throw new Refusal("40000", "Enter the account name and number");
         }
-        String channel = r.p("withdrawChannel").trim();
+        String channel = r.param("withdrawChannel").trim();
         List<String> offered = channels(tier);
         if (channel.equals("BANK") && offered.contains("BANK")) {
             throw new Refusal("42200", "Choose a bank");
@@ -1238,8 +1238,8 @@ public final class BackendServer {
     }
 
     private Map<String, Object> withdrawHistory(Req r) {
-        User u = need(r);
-        String channel = r.p("withdrawChannel");
+        User u = signedInUser(r);
+        String channel = r.param("withdrawChannel");
         List<Withdrawal> list = new ArrayList<>();
         for (int i = u.withdrawals.size() - 1; i >= 0; i--) {
             Withdrawal w = u.withdrawals.get(i);
@@ -1263,8 +1263,8 @@ public final class BackendServer {
 
     /** earningType filters the awards; 6 (the invite record screen) takes every invite award: 6, 8, 10. */
     private Map<String, Object> awardHistory(Req r) {
-        User u = need(r);
-        String filter = r.p("earningType");
+        User u = signedInUser(r);
+        String filter = r.param("earningType");
         Predicate<Entry> keep = filter.isEmpty() ? e -> true
                 : filter.equals("6") ? e -> e.type == 6 || e.type == 8 || e.type == 10
                 : e -> String.valueOf(e.type).equals(filter);
@@ -1285,7 +1285,7 @@ public final class BackendServer {
     }
 
     private Map<String, Object> inviteSummary(Req r) {
-        User u = need(r);
+        User u = signedInUser(r);
         JsonObject inv = section("invite");
         long inviteGold = 0;
         for (Entry e : u.ledger) {
@@ -1307,7 +1307,7 @@ public final class BackendServer {
     }
 
     private Map<String, Object> friendList(Req r) {
-        User u = need(r);
+        User u = signedInUser(r);
         List<Friend> list = new ArrayList<>(u.friends);
         Collections.reverse(list);
         return page(r, list, f -> {
@@ -1320,7 +1320,7 @@ public final class BackendServer {
     }
 
     private Map<String, Object> shareInfo(Req r) {
-        User u = need(r);
+        User u = signedInUser(r);
         JsonObject share = section("share");
         Map<String, Object> m = new LinkedHashMap<>();
         m.put("title", str(share, "title"));
@@ -1354,7 +1354,7 @@ public final class BackendServer {
         if (r.user != null) {
             r.user.pushToken = token;
         } else {
-            guestPushTokens.put(token, r.p("userId"));
+            guestPushTokens.put(token, r.param("userId"));
         }
         return wrapped(new LinkedHashMap<>());
     }
@@ -1363,7 +1363,7 @@ public final class BackendServer {
         JsonObject v = section("version");
         int client;
         try {
-            client = Integer.parseInt(r.p("version").trim());
+            client = Integer.parseInt(r.param("version").trim());
         } catch (NumberFormatException e) {
             throw new Refusal("40000", "version is not a number");
         }
@@ -1441,7 +1441,7 @@ public final class BackendServer {
     // Rules shared by endpoints
     // ---------------------------------------------------------------------------------------------
 
-    private User need(Req r) {
+    private User signedInUser(Req r) {
         if (r.user == null) {
             throw new Refusal("98000", "Please log in first");
         }
@@ -1558,8 +1558,8 @@ public final class BackendServer {
 
     /** sendOTP / registerAndlogin name the account by phone or email (exactly one). */
     private static String account(Req r) {
-        String phone = normalizeAccount(r.p("phone"));
-        String email = r.p("email").trim().toLowerCase(Locale.ROOT);
+        String phone = normalizeAccount(r.param("phone"));
+        String email = r.param("email").trim().toLowerCase(Locale.ROOT);
         if (!phone.isEmpty() == !email.isEmpty()) {
             throw new Refusal("40000", "Enter a phone number or an e-mail address");
         }
@@ -1577,8 +1577,8 @@ public final class BackendServer {
     }
 
     private <T> Map<String, Object> page(Req r, List<T> all, Function<T, Object> item) {
-        int pageNo = r.p("pageNo").isEmpty() ? 1 : intParam(r, "pageNo");
-        int size = r.p("pageNumber").isEmpty() ? 10 : intParam(r, "pageNumber");
+        int pageNo = r.param("pageNo").isEmpty() ? 1 : intParam(r, "pageNo");
+        int size = r.param("pageNumber").isEmpty() ? 10 : intParam(r, "pageNumber");
         if (pageNo < 1 || size < 1) {
             throw new Refusal("40000", "pageNo and pageNumber start at 1");
         }
@@ -1601,7 +1601,7 @@ public final class BackendServer {
     }
 
     private static String required(Req r, String name) {
-        String v = r.p(name).trim();
+        String v = r.param(name).trim();
         if (v.isEmpty()) {
             throw new Refusal("40000", "Missing parameter " + name);
         }

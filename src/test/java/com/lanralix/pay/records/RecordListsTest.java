@@ -44,7 +44,7 @@ import java.time.Duration;
 import java.util.List;
 import java.util.Random;
 
-/** Jobs 17, 25, 29: the gold reward, invite and withdraw records, 10 a page. */
+/** The gold reward, invite and withdraw records, 10 a page. */
 @RunWith(RobolectricTestRunner.class)
 public class RecordListsTest {
     private static BackendServer server;
@@ -89,7 +89,7 @@ public class RecordListsTest {
         waitUntil(() -> {
             View progress = list.findViewById(R.id.loading_view);
             return list.getAdapter().getItemCount() != rows
-                    || list.getScrollState() == 0 && progress != null && progress.getVisibility() != View.VISIBLE;
+                    || list.getScrollState() == RecyclerView.SCROLL_STATE_IDLE && progress != null && progress.getVisibility() != View.VISIBLE;
         });
         return list;
     }
