@@ -4,6 +4,7 @@ import android.net.ParseException
 import android.text.TextUtils
 import com.google.gson.JsonIOException
 import com.google.gson.JsonParseException
+import com.lanralix.pay.R
 import com.lanralix.pay.app.AppLifecyclesImpl
 import java.io.BufferedReader
 import java.io.FileReader
@@ -28,20 +29,20 @@ object ErrorHandler {
         // message.
         if (t is UnknownHostException) {
             msg =
-                AppLifecyclesImpl.getApplication()!!.getString(2131821033)
+                AppLifecyclesImpl.getApplication()!!.getString(R.string.err_no_network)
         } else if (t is IllegalArgumentException) {
-            msg = AppLifecyclesImpl.getApplication()!!.getString(2131821024)
+            msg = AppLifecyclesImpl.getApplication()!!.getString(R.string.err_bad_argument)
         } else if (t is SocketTimeoutException) {
-            msg = AppLifecyclesImpl.getApplication()!!.getString(2131821031)
+            msg = AppLifecyclesImpl.getApplication()!!.getString(R.string.err_timeout)
         } else if (t is HttpException) {
             msg = getHttpErrorMessage(t as HttpException)
         } else if (t is JsonParseException || t is android.net.ParseException || t is JSONException || t is JsonIOException) {
-            msg = AppLifecyclesImpl.getApplication()!!.getString(2131821023)
+            msg = AppLifecyclesImpl.getApplication()!!.getString(R.string.err_data_parse)
         }
         // A null or empty message falls back to a fixed resource string, so the result is never
         // null.
         msg = if (TextUtils.isEmpty(msg)) {
-            AppLifecyclesImpl.getApplication()!!.getString(2131821027)
+            AppLifecyclesImpl.getApplication()!!.getString(R.string.err_unknown)
         } else msg!!
         return msg
     }
@@ -50,13 +51,13 @@ object ErrorHandler {
         // Only 500, 404, 403 and 307 get fixed strings. Other codes use the response's own
         // message.
         return if (e.code() == 500) {
-            AppLifecyclesImpl.getApplication()!!.getString(2131821029)
+            AppLifecyclesImpl.getApplication()!!.getString(R.string.err_http_500)
         } else if (e.code() == 404) {
-            AppLifecyclesImpl.getApplication()!!.getString(2131821034)
+            AppLifecyclesImpl.getApplication()!!.getString(R.string.err_http_404)
         } else if (e.code() == 403) {
-            AppLifecyclesImpl.getApplication()!!.getString(2131821030)
+            AppLifecyclesImpl.getApplication()!!.getString(R.string.err_http_403)
         } else if (e.code() == 307) {
-            AppLifecyclesImpl.getApplication()!!.getString(2131821026)
+            AppLifecyclesImpl.getApplication()!!.getString(R.string.err_http_307)
         } else {
             e.message()
         }

@@ -24,7 +24,7 @@ object ThemeUtils {
     fun getCheckedColorStateList(context: Context): ColorStateList {
         val colors = intArrayOf(
             getPrimaryColor(context),
-            ArmsUtils.getColor(context, 2131099751)
+            ArmsUtils.getColor(context, R.color.switch_unchecked)
         )
         // The first matching state wins. Checked uses the primary color, and the empty set matches
         // every other state.
