@@ -23,10 +23,12 @@ import com.tradplus.ads.open.banner.BannerAdListener;
 import com.tradplus.ads.open.banner.TPBanner;
 import com.tradplus.ads.open.reward.RewardAdListener;
 import com.tradplus.ads.open.reward.TPReward;
+import com.lanralix.pay.R;
 import com.lanralix.pay.app.utils.Analytics;
 import com.lanralix.pay.service.thirdplatform.ads.callbacks.AdInfoCallback;
 import com.lanralix.pay.service.thirdplatform.ads.callbacks.OfferwallCallback;
 import com.lanralix.pay.service.thirdplatform.ads.callbacks.RewardCallback;
+import com.welralia.Constants;
 
 import java.util.Hashtable;
 
@@ -110,7 +112,7 @@ public class ThirdAdService
      */
     public ThirdAdService initRewardAd(String adUnitId) {
         this.rewardAdUnitId = adUnitId;
-        (this.rewardAd = new TPReward(this.context, adUnitId, true)).entryAdScenario(this.context.getString(2131821176));
+        (this.rewardAd = new TPReward(this.context, adUnitId, true)).entryAdScenario(this.context.getString(R.string.reward_ad_scene_id));
         return this;
     }
 
@@ -131,20 +133,20 @@ public class ThirdAdService
     }
 
     /**
-     * Request code 1000 is what the activity's onActivityResult sees for the offerwall.
+     * Request code RC_FYBER_GAME is what the activity's onActivityResult sees for the offerwall.
      */
     public void showFyberOfferwall(Activity activity, String placementId) {
         Intent cachedIntent = this.offerwallIntent;
         if (cachedIntent != null) {
             // Reuse the offerwall intent received from an earlier request
-            activity.startActivityForResult(cachedIntent, 1000);
+            activity.startActivityForResult(cachedIntent, Constants.RC_FYBER_GAME);
         } else {
             // The intent from the first successful response is cached, and later calls reuse it.
             OfferWallRequester requester = OfferWallRequester.create(new RequestCallback() {
                 @Override
                 public void onAdAvailable(Intent intent) {
                     ThirdAdService.this.offerwallIntent = intent;
-                    activity.startActivityForResult(ThirdAdService.this.offerwallIntent, 1000);
+                    activity.startActivityForResult(ThirdAdService.this.offerwallIntent, Constants.RC_FYBER_GAME);
                 }
 
                 // Errors are dropped, so a failed request shows nothing and gives the caller no
@@ -223,7 +225,7 @@ public class ThirdAdService
         try {
             // Covers the case where initRewardAd was never called.
             if (this.rewardAd == null) {
-                (this.rewardAd = new TPReward(this.context, this.rewardAdUnitId, true)).entryAdScenario(this.context.getString(2131821176));
+                (this.rewardAd = new TPReward(this.context, this.rewardAdUnitId, true)).entryAdScenario(this.context.getString(R.string.reward_ad_scene_id));
             }
             Tapjoy.setUserID("");
             // Set on every call so the events of this show go to this call's callback.
@@ -269,16 +271,16 @@ public class ThirdAdService
             // No load is started here. An ad that is not ready fails at once with a string
             // resource message.
             if (this.rewardAd.isReady()) {
-                this.rewardAd.showAd(activity, this.context.getString(2131821176));
+                this.rewardAd.showAd(activity, this.context.getString(R.string.reward_ad_scene_id));
             } else {
-                callback.onFailed(this.context.getString(2131821385));
+                callback.onFailed(this.context.getString(R.string.reward_ad_not_ready));
             }
         } catch (Exception e) {
             // Any exception is logged to analytics and reported through onFailed. The message may
             // be null.
             Bundle bundle = new Bundle();
-            bundle.putString("BP_EVENT_VIEDO_CRASH_IFNO", e.getMessage());
-            Analytics.getInstance().logEvent("BP_EVENT_VIEDO_CRASH", bundle);
+            bundle.putString(Constants.BP_EVENT_VIEDO_CRASH_IFNO, e.getMessage());
+            Analytics.getInstance().logEvent(Constants.BP_EVENT_VIEDO_CRASH, bundle);
             timber.log.Timber.tag("ThirdAdService").e(e.getMessage());
             callback.onFailed(e.getMessage());
         }
