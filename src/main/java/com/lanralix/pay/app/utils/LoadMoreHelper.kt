@@ -25,7 +25,7 @@ class LoadMoreHelper{
         recyclerview.setLoadMoreListener(loadmoreListener)
         // Triggers from the footer go through FooterLoadMoreListener, which shows loading first.
         // The list's own triggers call the listener directly.
-        view.setmLoadMoreListener(FooterLoadMoreListener(view, loadmoreListener))
+        view.setLoadMoreListener(FooterLoadMoreListener(view, loadmoreListener))
         return view
     }
 

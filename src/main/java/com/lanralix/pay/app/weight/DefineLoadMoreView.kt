@@ -12,7 +12,7 @@ import android.widget.LinearLayout
 import android.widget.ProgressBar
 import android.widget.TextView
 import com.jess.arms.utils.ArmsUtils
-import com.tapjoy.sdk.R
+import com.lanralix.pay.R
 import com.lanralix.pay.app.utils.ThemeUtils
 import com.yanzhenjie.recyclerview.SwipeRecyclerView
 
@@ -108,7 +108,7 @@ constructor(context: Context) : LinearLayout(context), View.OnClickListener, Swi
         }
     }
 
-    fun setmLoadMoreListener(mLoadMoreListener: SwipeRecyclerView.LoadMoreListener) {
-        this.mLoadMoreListener = mLoadMoreListener
+    fun setLoadMoreListener(listener: SwipeRecyclerView.LoadMoreListener) {
+        mLoadMoreListener = listener
     }
 }
