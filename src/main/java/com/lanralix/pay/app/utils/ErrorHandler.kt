@@ -11,13 +11,10 @@ import java.io.FileReader
 import java.io.IOException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
-import okhttp3.MediaType
 import org.json.JSONException
 import retrofit2.HttpException
 
 object ErrorHandler {
-    private val JSON: MediaType? = MediaType.parse("application/json;charset=utf-8")
-
     /**
      * 将异常转换为提示文案
      */
@@ -35,7 +32,7 @@ object ErrorHandler {
         } else if (t is SocketTimeoutException) {
             msg = AppLifecyclesImpl.getApplication()!!.getString(R.string.err_timeout)
         } else if (t is HttpException) {
-            msg = getHttpErrorMessage(t as HttpException)
+            msg = getHttpErrorMessage(t)
         } else if (t is JsonParseException || t is android.net.ParseException || t is JSONException || t is JsonIOException) {
             msg = AppLifecyclesImpl.getApplication()!!.getString(R.string.err_data_parse)
         }
