@@ -112,10 +112,10 @@ public class SignInterceptor implements Interceptor {
                     builder.add(k, extraParams.get(k));
                 }
             }
-            if (!TextUtils.isEmpty(Constants.secertKey)) {
+            if (!TextUtils.isEmpty(Constants.secretKey)) {
                 String signStr = null;
                 try {
-                    signStr = SignUtil.sign(params, Constants.secertKey);
+                    signStr = SignUtil.sign(params, Constants.secretKey);
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -161,10 +161,10 @@ public class SignInterceptor implements Interceptor {
                     builder.addFormDataPart(k, extraParams.get(k));
                 }
             }
-            if (!TextUtils.isEmpty(Constants.secertKey)) {
+            if (!TextUtils.isEmpty(Constants.secretKey)) {
                 String signStr = null;
                 try {
-                    signStr = SignUtil.sign(params, Constants.secertKey);
+                    signStr = SignUtil.sign(params, Constants.secretKey);
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -186,10 +186,10 @@ public class SignInterceptor implements Interceptor {
                         params.put(k, extraParams.get(k));
                     }
                 }
-                if (!TextUtils.isEmpty(Constants.secertKey)) {
+                if (!TextUtils.isEmpty(Constants.secretKey)) {
                     String signStr = null;
                     try {
-                        signStr = SignUtil.sign(params, Constants.secertKey);
+                        signStr = SignUtil.sign(params, Constants.secretKey);
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -227,7 +227,7 @@ public class SignInterceptor implements Interceptor {
 
 
 	private synchronized void fetchSecretKey() {
-		if (StringUtil.isNotEmpty(Constants.secertKey))return;
+		if (StringUtil.isNotEmpty(Constants.secretKey))return;
 		if (keyRequestDone)return;
 		try {
 			OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
@@ -271,7 +271,7 @@ public class SignInterceptor implements Interceptor {
 									ErrorHandler.INSTANCE.getErrorMessage(e));
 							return;
 						}
-						Constants.secertKey = rawKey.substring(rawKey.lastIndexOf("\ufffd") + 2, rawKey.length());
+						Constants.secretKey = rawKey.substring(rawKey.lastIndexOf("\ufffd") + 2, rawKey.length());
 					}else{
 						DialogHelper.showExitConfirm();
 					}

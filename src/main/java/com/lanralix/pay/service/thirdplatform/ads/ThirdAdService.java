@@ -279,8 +279,8 @@ public class ThirdAdService
             // Any exception is logged to analytics and reported through onFailed. The message may
             // be null.
             Bundle bundle = new Bundle();
-            bundle.putString(Constants.BP_EVENT_VIEDO_CRASH_IFNO, e.getMessage());
-            Analytics.getInstance().logEvent(Constants.BP_EVENT_VIEDO_CRASH, bundle);
+            bundle.putString(Constants.BP_EVENT_VIDEO_CRASH_INFO, e.getMessage());
+            Analytics.getInstance().logEvent(Constants.BP_EVENT_VIDEO_CRASH, bundle);
             timber.log.Timber.tag("ThirdAdService").e(e.getMessage());
             callback.onFailed(e.getMessage());
         }
