@@ -39,8 +39,8 @@ public class SessionTimeoutInterceptor implements Interceptor {
         }
         if (json != null) {
             String code = json.optString("code");
-            for (String sessioneCode : sessionErrorCodes) {
-                if (sessioneCode.equals(code)) {
+            for (String sessionCode : sessionErrorCodes) {
+                if (sessionCode.equals(code)) {
                     String msg = json.optString("msg", "");
                     // OkHttp runs interceptors off the main thread; the popup and the events belong on it.
                     new Handler(Looper.getMainLooper()).post(() -> SessionTimeoutDialog.Companion.showSessionTimeout(msg));

@@ -250,8 +250,8 @@ public class SignInterceptor implements Interceptor {
 			Map<String, String> commParams = new HashMap<>();
 			commParams.putAll(extraParams);
 			commParams.put("sign", "1");
-			Observable<SecertKeyResponse> cityListObservable = secretKeyService.getSecretKey(commParams);
-			cityListObservable.subscribe(new Observer<SecertKeyResponse>() {
+			Observable<SecertKeyResponse> secretKeyObservable = secretKeyService.getSecretKey(commParams);
+			secretKeyObservable.subscribe(new Observer<SecertKeyResponse>() {
 				@Override
 				public void onSubscribe(Disposable d) {
 
@@ -263,8 +263,8 @@ public class SignInterceptor implements Interceptor {
 					if ("200".equals(response.getCode())) {
 						String rawKey = null;
 						try {
-							byte[] entryptedContent = Base64Util.decodeString(response.getKey());
-							rawKey = RsaDecryptor.decryptToString(entryptedContent, RsaDecryptor.PUBLIC_KEY);
+							byte[] encryptedContent = Base64Util.decodeString(response.getKey());
+							rawKey = RsaDecryptor.decryptToString(encryptedContent, RsaDecryptor.PUBLIC_KEY);
 						} catch (Exception e) {
 							DialogUtils.INSTANCE.showAlert(
 									AppManager.getAppManager().getCurrentActivity(),
