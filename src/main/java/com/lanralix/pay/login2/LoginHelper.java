@@ -3,7 +3,7 @@ package com.lanralix.pay.login2;
 import android.app.Activity;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.welralia.router.IIProvider;
+import com.welralia.router.RouterService;
 import com.lanralix.pay.provider.RouterServiceImpl;
 import com.lanralix.pay.session.UserSession;
 
@@ -22,7 +22,7 @@ public class LoginHelper {
                 loginCallback.onLoginSuccess();
             }
         } else {
-            loginNavigator = (RouterServiceImpl) ARouter.getInstance().navigation(IIProvider.class);
+            loginNavigator = (RouterServiceImpl) ARouter.getInstance().navigation(RouterService.class);
             loginNavigator.toLoginActivity(LoginHelper.class.getSimpleName());
         }
     }

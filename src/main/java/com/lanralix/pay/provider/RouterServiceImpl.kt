@@ -3,11 +3,11 @@ package com.lanralix.pay.provider
 import android.content.Context
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
-import com.welralia.router.IIProvider
+import com.welralia.router.RouterService
 import java.util.ArrayList
 
 @Route(path = "/app/router")
-class RouterServiceImpl : IIProvider {
+class RouterServiceImpl : RouterService {
     override fun init(context: Context?) {}
 
     override fun toSchemeActivity(from: String) {

@@ -26,7 +26,7 @@ import com.lanralix.pay.mvp.ui.activity.login.ThirdLoginActivity;
 import com.lanralix.pay.mvp.ui.activity.web.WebviewActivity;
 import com.lanralix.pay.session.UserSession;
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.welralia.router.IIProvider;
+import com.welralia.router.RouterService;
 
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -117,7 +117,7 @@ public class GameTabTest {
     @Test
     public void dailyGamePageMarksTheGamePlayed() {
         GameHelper.getInstance().setExperienceGame(0);
-        IIProvider router = ARouter.getInstance().navigation(IIProvider.class);
+        RouterService router = ARouter.getInstance().navigation(RouterService.class);
         router.toWebActivity("t", AppHost.backend().baseUrl() + "h5/game/news", "News", 0);
         AppHost.launchNext();
         assertEquals(0, GameHelper.getInstance().getExperienceGame());

@@ -14,7 +14,7 @@ import com.jess.arms.mvp.IPresenter;
 import com.jess.arms.mvp.IView;
 import com.jess.arms.utils.ArmsUtils;
 import com.trello.rxlifecycle2.android.ActivityEvent;
-import com.welralia.router.IIProvider;
+import com.welralia.router.RouterService;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -35,7 +35,7 @@ public abstract class BaseActivity<P extends IPresenter> extends AppCompatActivi
     protected final String TAG = getClass().getSimpleName();
     private final BehaviorSubject<ActivityEvent> lifecycleSubject = BehaviorSubject.create();
     private Unbinder unbinder;
-    private IIProvider jumpProvider;
+    private RouterService jumpProvider;
 
     /** Written by {@link BaseActivityMembersInjector} when the component injects the activity. */
     protected P mPresenter;
@@ -80,9 +80,9 @@ public abstract class BaseActivity<P extends IPresenter> extends AppCompatActivi
     public void initStatusBar() {
     }
 
-    public IIProvider getJumpProvider() {
+    public RouterService getJumpProvider() {
         if (jumpProvider == null) {
-            jumpProvider = ARouter.getInstance().navigation(IIProvider.class);
+            jumpProvider = ARouter.getInstance().navigation(RouterService.class);
         }
         return jumpProvider;
     }

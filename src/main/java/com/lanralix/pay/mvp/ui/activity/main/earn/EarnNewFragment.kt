@@ -26,7 +26,7 @@ import com.jess.arms.di.component.AppComponent
 import com.jess.arms.http.imageloader.glide.ImageConfigImpl
 import com.jess.arms.utils.ArmsUtils
 import com.welralia.StringUtil
-import com.welralia.router.IIProvider
+import com.welralia.router.RouterService
 import com.lanralix.pay.R
 import com.lanralix.pay.app.event.AssetsEvent
 import com.lanralix.pay.app.event.DailyTaskEvent
@@ -102,7 +102,7 @@ class EarnNewFragment : BaseFragment<EarnPresenter>(), TaskView, GainGoldView{
     var mEarnGoldPresenter: EarnGoldPresenter? = null
 
     val jumpProvider by lazy {
-        ARouter.getInstance().navigation(IIProvider::class.java)
+        ARouter.getInstance().navigation(RouterService::class.java)
     }
 
     private var isFragmentHide = true

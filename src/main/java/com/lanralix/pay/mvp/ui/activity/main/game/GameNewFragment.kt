@@ -15,7 +15,7 @@ import com.jess.arms.di.component.AppComponent
 import com.jess.arms.http.imageloader.glide.ImageConfigImpl
 import com.jess.arms.utils.ArmsUtils
 import com.welralia.StringUtil
-import com.welralia.router.IIProvider
+import com.welralia.router.RouterService
 import com.lanralix.pay.R
 import com.lanralix.pay.app.utils.Analytics
 import com.lanralix.pay.app.utils.StatusBarUtil
@@ -42,8 +42,8 @@ class GameNewFragment : BaseFragment<GamePresenter>(), GamePagerView {
 
     lateinit var pagerGameAdapter: PagerGameNewAdapter
 
-    val jumpProvider: IIProvider by lazy {
-        ARouter.getInstance().navigation(IIProvider::class.java)
+    val jumpProvider: RouterService by lazy {
+        ARouter.getInstance().navigation(RouterService::class.java)
     }
 
 

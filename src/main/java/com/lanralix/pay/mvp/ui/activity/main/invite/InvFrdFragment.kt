@@ -14,7 +14,7 @@ import butterknife.OnClick
 import com.alibaba.android.arouter.launcher.ARouter
 import com.jess.arms.di.component.AppComponent
 import com.jess.arms.utils.ArmsUtils
-import com.welralia.router.IIProvider
+import com.welralia.router.RouterService
 import com.lanralix.pay.R
 import com.lanralix.pay.app.event.InvFrdEvent
 import com.lanralix.pay.app.utils.Analytics
@@ -43,7 +43,7 @@ class InvFrdFragment : BaseFragment<InvFrdPresenter>(), InviteView {
     /**
      * The provider is looked up through ARouter on first use, not at construction.
      */
-    val jumpProvider: IIProvider by lazy { ARouter.getInstance().navigation(IIProvider::class.java) }
+    val jumpProvider: RouterService by lazy { ARouter.getInstance().navigation(RouterService::class.java) }
     private var mSharePlatform: ThirdPlatformService.Platform? = null
 
     override fun initView(inflater: LayoutInflater, parent: ViewGroup?, savedInstanceState: Bundle?): View {

@@ -11,7 +11,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.jess.arms.di.component.AppComponent
 import com.jess.arms.utils.ArmsUtils
 import com.welralia.StringUtil
-import com.welralia.router.IIProvider
+import com.welralia.router.RouterService
 import com.lxj.xpopup.interfaces.OnConfirmListener
 import com.lanralix.pay.R
 import com.lanralix.pay.app.event.WithdrawDataEvent
@@ -38,8 +38,8 @@ import org.greenrobot.eventbus.Subscribe
  * on pull-to-refresh and on WithdrawDataEvent.
  */
 class WithDrawFragment : BaseFragment<WithDrawPresenter>(), AssetsView {
-    val jumpProvider: IIProvider by lazy {
-        ARouter.getInstance().navigation(IIProvider::class.java)
+    val jumpProvider: RouterService by lazy {
+        ARouter.getInstance().navigation(RouterService::class.java)
     }
 
     /**

@@ -8,7 +8,7 @@ import com.alibaba.android.arouter.facade.template.IProvider
  * Navigation entry points exposed as an ARouter provider; ARouter calls init once when the
  * provider is first obtained.
  */
-interface IIProvider : IProvider {
+interface RouterService : IProvider {
 
     override fun init(context: Context?)
 
