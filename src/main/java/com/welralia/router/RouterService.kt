@@ -24,9 +24,9 @@ interface RouterService : IProvider {
 
     fun toWithDrawRecordActivity(s: String)
 
-    fun toWithDrawResultActiivty(url: String, title: String)
+    fun toWithDrawResultActivity(url: String, title: String)
 
-    fun toWithDrawInitActiivty(name: String, account: String, banks: java.util.ArrayList<String>, code: String)
+    fun toWithDrawInitActivity(name: String, account: String, banks: java.util.ArrayList<String>, code: String)
 
     fun toLoginBindActivity(code: Int, token: String, from: String)
 
@@ -36,7 +36,7 @@ interface RouterService : IProvider {
      */
     fun toWebActivity(url: String, title: String, userAgent: String, type: Int = 0)
 
-    fun toNewsActiivty(url: String, title: String)
+    fun toNewsActivity(url: String, title: String)
 
     fun toSchemeActivity(s: String)
 
@@ -46,9 +46,9 @@ interface RouterService : IProvider {
 
     fun toThirdLoginActivity(code: String)
 
-    fun toSurveryActiivty(url: String, title: String, userAgent: String, code: Int, msg: String)
+    fun toSurveryActivity(url: String, title: String, userAgent: String, code: Int, msg: String)
 
-    fun toSetUpActiivty(s: String)
+    fun toSetUpActivity(s: String)
 
     fun toInviteCodeActivity(msg: String)
 

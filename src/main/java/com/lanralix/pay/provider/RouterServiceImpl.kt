@@ -50,11 +50,11 @@ class RouterServiceImpl : RouterService {
         ARouter.getInstance().build("/me/info").navigation()
     }
 
-    override fun toNewsActiivty(userId: String, from: String) {
+    override fun toNewsActivity(userId: String, from: String) {
         ARouter.getInstance().build("/me/news").withString("userId",userId).navigation()
     }
 
-    override fun toSetUpActiivty(from: String) {
+    override fun toSetUpActivity(from: String) {
         ARouter.getInstance().build("/me/setup").navigation()
     }
 
@@ -63,15 +63,15 @@ class RouterServiceImpl : RouterService {
             .navigation()
     }
 
-    override fun toSurveryActiivty(title: String, desc: String, link: String,taskType:Int, from: String) {
+    override fun toSurveryActivity(title: String, desc: String, link: String,taskType:Int, from: String) {
         ARouter.getInstance().build("/earn/survery").withString("title",title).withString("desc",desc).withString("link",link).withInt("taskType",taskType).navigation()
     }
 
-    override fun toWithDrawInitActiivty(amt: String, configId: String, thirdChannels: ArrayList<String>,from:String) {
+    override fun toWithDrawInitActivity(amt: String, configId: String, thirdChannels: ArrayList<String>,from:String) {
         ARouter.getInstance().build("/earn/withdraw_init").withString("amt",amt).withString("configId",configId).withStringArrayList("thirdChannels",thirdChannels).navigation()
     }
 
-    override fun toWithDrawResultActiivty(resultStatus: String ,from: String) {
+    override fun toWithDrawResultActivity(resultStatus: String ,from: String) {
         ARouter.getInstance().build("/earn/withdraw_result").withString("resultStatus",resultStatus).navigation()
     }
 

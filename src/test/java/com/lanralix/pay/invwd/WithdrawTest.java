@@ -182,7 +182,7 @@ public class WithdrawTest {
     @Test
     public void formChecksNameNumberAndBankInOrder() {
         signIn(12000);
-        new RouterServiceImpl().toWithDrawInitActiivty("10000", "2", new ArrayList<>(Arrays.asList("DANA", "OVO", "BANK")), "test");
+        new RouterServiceImpl().toWithDrawInitActivity("10000", "2", new ArrayList<>(Arrays.asList("DANA", "OVO", "BANK")), "test");
         Activity form = AppHost.launchNext();
         AppHost.settle(1000);
         View button = form.findViewById(R.id.withdraw_btn);
@@ -222,7 +222,7 @@ public class WithdrawTest {
     @Test
     public void resultScreenShowsProcessingAndBackReturnsToMain() {
         signIn(0);
-        new RouterServiceImpl().toWithDrawResultActiivty("", "test");
+        new RouterServiceImpl().toWithDrawResultActivity("", "test");
         Activity result = AppHost.launchNext();
         assertTrue(result instanceof WithDrawResultActivity);
         assertEquals(result.getString(R.string.txt_withdraw_result_title_process), resultTitle(result));

@@ -64,7 +64,7 @@ class MeActivity : BaseActivity<MePresenter>(), UserInfoView {
             jumpProvider.toInfoActivity(MeActivity::class.java.simpleName)
         }
         findViewById<View>(R.id.news_rl).setOnClickListener {
-            jumpProvider.toNewsActiivty(UserSession.getInstance()!!.userId ?: "", MeActivity::class.java.simpleName)
+            jumpProvider.toNewsActivity(UserSession.getInstance()!!.userId ?: "", MeActivity::class.java.simpleName)
         }
 
         val session = UserSession.getInstance()!!
@@ -86,7 +86,7 @@ class MeActivity : BaseActivity<MePresenter>(), UserInfoView {
                 jumpProvider.toWebActivity(MeActivity::class.java.simpleName, Constants.OWE_URL, getString(R.string.me_owe))
             }
             R.id.setup_rl -> {
-                jumpProvider.toSetUpActiivty(MeActivity::class.java.simpleName)
+                jumpProvider.toSetUpActivity(MeActivity::class.java.simpleName)
             }
             R.id.verupdate_rl -> {
                 mPresenter?.getVerInfo(mapOf())

@@ -213,12 +213,12 @@ class WithDrawInitActivity : BaseActivity<WithDrawInitPresenter>(), WithdrawView
 
     override fun withDrawApplySucc(response: WithdrawApplyResponse) {
         // The result screen gets SUC or FAIL. AssetsEvent is posted only on success.
-        jumpProvider.toWithDrawResultActiivty("SUC",WithDrawInitActivity::class.java.simpleName)
+        jumpProvider.toWithDrawResultActivity("SUC",WithDrawInitActivity::class.java.simpleName)
         AssetsEvent().post()
     }
 
     override fun withDrawApplyFaild(errorMsg: String) {
-        jumpProvider.toWithDrawResultActiivty("FAIL",WithDrawInitActivity::class.java.simpleName)
+        jumpProvider.toWithDrawResultActivity("FAIL",WithDrawInitActivity::class.java.simpleName)
 
     }
 

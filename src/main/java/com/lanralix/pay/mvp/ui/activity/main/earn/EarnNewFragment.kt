@@ -673,7 +673,7 @@ class EarnNewFragment : BaseFragment<EarnPresenter>(), TaskView, GainGoldView{
                 if (!UserSession.getInstance()!!.isLogin) {
                     jumpProvider.toLoginActivity(EarnNewFragment::class.java.simpleName)
                 } else {
-                    jumpProvider.toSurveryActiivty(it.title, it.label, "", it.taskType, it.javaClass.simpleName)
+                    jumpProvider.toSurveryActivity(it.title, it.label, "", it.taskType, it.javaClass.simpleName)
                 }
                  Unit
             }

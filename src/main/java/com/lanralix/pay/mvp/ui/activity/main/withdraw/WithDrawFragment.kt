@@ -206,7 +206,7 @@ class WithDrawFragment : BaseFragment<WithDrawPresenter>(), AssetsView {
                         Html.fromHtml(getString(R.string.app_wallet_drawcfg_dialog_confirm)),
                         OnConfirmListener {
                             // Channels are comma-separated, e.g. "a,b" becomes ["a", "b"].
-                            jumpProvider.toWithDrawInitActiivty(amt, cfgId, ArrayList(channels.split(",")), WithDrawFragment::class.java.simpleName)
+                            jumpProvider.toWithDrawInitActivity(amt, cfgId, ArrayList(channels.split(",")), WithDrawFragment::class.java.simpleName)
                         },
                         DialogCancelListener(),
                         false)
