@@ -12,45 +12,45 @@ interface RouterService : IProvider {
 
     override fun init(context: Context?)
 
-    fun toDemoActivity(s: String)
+    fun toDemoActivity(from: String)
 
-    fun toMeActivity(s: String)
+    fun toMeActivity(from: String)
 
-    fun toLoginActivity(s: String)
+    fun toLoginActivity(from: String)
 
-    fun toMainActivity(s: String)
+    fun toMainActivity(from: String)
 
-    fun toSplashActivity(s: String)
+    fun toSplashActivity(from: String)
 
-    fun toWithDrawRecordActivity(s: String)
+    fun toWithDrawRecordActivity(from: String)
 
-    fun toWithDrawResultActivity(url: String, title: String)
+    fun toWithDrawResultActivity(resultStatus: String, from: String)
 
-    fun toWithDrawInitActivity(name: String, account: String, banks: java.util.ArrayList<String>, code: String)
+    fun toWithDrawInitActivity(amt: String, configId: String, thirdChannels: java.util.ArrayList<String>, from: String)
 
-    fun toLoginBindActivity(code: Int, token: String, from: String)
+    fun toLoginBindActivity(platFormType: Int, thirdUserId: String, from: String)
 
     /**
-     * Callers that omit type get 0. Implementations inherit this default and cannot declare their
+     * Callers that omit taskType get 0. Implementations inherit this default and cannot declare their
      * own.
      */
-    fun toWebActivity(url: String, title: String, userAgent: String, type: Int = 0)
+    fun toWebActivity(tag: String, url: String, name: String, taskType: Int = 0)
 
-    fun toNewsActivity(url: String, title: String)
+    fun toNewsActivity(userId: String, from: String)
 
-    fun toSchemeActivity(s: String)
+    fun toSchemeActivity(from: String)
 
-    fun toInfoActivity(s: String)
+    fun toInfoActivity(from: String)
 
-    fun toRewardRecordActivity(s: String)
+    fun toRewardRecordActivity(from: String)
 
-    fun toThirdLoginActivity(code: String)
+    fun toThirdLoginActivity(from: String)
 
-    fun toSurveryActivity(url: String, title: String, userAgent: String, code: Int, msg: String)
+    fun toSurveryActivity(title: String, desc: String, link: String, taskType: Int, from: String)
 
-    fun toSetUpActivity(s: String)
+    fun toSetUpActivity(from: String)
 
-    fun toInviteCodeActivity(msg: String)
+    fun toInviteCodeActivity(from: String)
 
-    fun toInviteRecordActivity(type: String)
+    fun toInviteRecordActivity(from: String)
 }
