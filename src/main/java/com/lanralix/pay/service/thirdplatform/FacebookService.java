@@ -47,7 +47,7 @@ public class FacebookService {
         return accessToken != null && accessToken.isExpired() ? null : accessToken;
     }
 
-    private void fetchProfile(AccessToken accessToken, Callback2<String> callback) {
+    private void fetchProfile(AccessToken accessToken, LoginCallback<String> callback) {
         GraphRequest request = GraphRequest.newMeRequest(
                 accessToken,
                 new GraphRequest.GraphJSONObjectCallback() {
@@ -71,7 +71,7 @@ public class FacebookService {
         request.executeAsync();
     }
 
-    public void login(Activity activity, Callback2<String> callback) {
+    public void login(Activity activity, LoginCallback<String> callback) {
         // Returns without calling the callback when a session is already logged in.
         if (UserSession.getInstance().isLogin()) {
             return;

@@ -28,7 +28,7 @@ public class GoogleService {
         return instance;
     }
 
-    private Callback2<String> callback;
+    private LoginCallback<String> callback;
 
     private GoogleSignInClient signInClient;
 
@@ -60,7 +60,7 @@ public class GoogleService {
         }
     }
 
-    public void signIn(Activity activity, Callback2<String> callback2) {
+    public void signIn(Activity activity, LoginCallback<String> callback2) {
         if (UserSession.getInstance().isLogin()) {
             return;
         }

@@ -22,7 +22,7 @@ public class ThirdPlatformService {
         return instance;
     }
 
-    public void login(Activity activity, Platform platform, Callback2<String> callback) {
+    public void login(Activity activity, Platform platform, LoginCallback<String> callback) {
         if (platform == Platform.FACEBOOK) {
             FacebookService.getInstance().login(activity, callback);
         } else if (platform == Platform.GOOGLE) {

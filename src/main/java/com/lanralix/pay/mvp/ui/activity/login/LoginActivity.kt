@@ -13,7 +13,7 @@ import com.lanralix.pay.login.di.DaggerLoginComponent
 import com.lanralix.pay.mvp.model.entity.ThirdLoginResponse
 import com.lanralix.pay.mvp.presenter.login.LoginPresenter
 import com.lanralix.pay.mvp.ui.BaseActivity
-import com.lanralix.pay.service.thirdplatform.Callback2
+import com.lanralix.pay.service.thirdplatform.LoginCallback
 import com.lanralix.pay.service.thirdplatform.ThirdPlatformService
 
 /**
@@ -60,7 +60,7 @@ class LoginActivity : BaseActivity<LoginPresenter>(), LoginView {
 
     private fun signIn(platform: ThirdPlatformService.Platform) {
         this.platform = platform
-        ThirdPlatformService.getInstance().login(this, platform, object : Callback2<String> {
+        ThirdPlatformService.getInstance().login(this, platform, object : LoginCallback<String> {
             override fun onSuccess(token: String) {
                 mPresenter?.thirdLogin(mapOf("platFormType" to ThirdLoginActivity.platFormType(platform), "token" to token))
             }

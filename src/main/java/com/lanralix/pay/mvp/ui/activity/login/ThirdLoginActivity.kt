@@ -12,7 +12,7 @@ import com.lanralix.pay.login.di.DaggerThirdLoginComponent
 import com.lanralix.pay.mvp.model.entity.ThirdLoginResponse
 import com.lanralix.pay.mvp.presenter.login.ThirdLoginPresenter
 import com.lanralix.pay.mvp.ui.BaseActivity
-import com.lanralix.pay.service.thirdplatform.Callback2
+import com.lanralix.pay.service.thirdplatform.LoginCallback
 import com.lanralix.pay.service.thirdplatform.ThirdPlatformService
 
 /**
@@ -50,7 +50,7 @@ class ThirdLoginActivity : BaseActivity<ThirdLoginPresenter>(), ThirdLoginView {
 
     private fun signIn(platform: ThirdPlatformService.Platform) {
         this.platform = platform
-        ThirdPlatformService.getInstance().login(this, platform, object : Callback2<String> {
+        ThirdPlatformService.getInstance().login(this, platform, object : LoginCallback<String> {
             override fun onSuccess(token: String) {
                 mPresenter?.thirdLogin(mapOf("platFormType" to platFormType(platform), "token" to token))
             }

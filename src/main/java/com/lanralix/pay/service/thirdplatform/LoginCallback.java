@@ -3,7 +3,7 @@ package com.lanralix.pay.service.thirdplatform;
 /**
  * Result of a platform login. onFailure carries no reason.
  */
-public interface Callback2<T> {
+public interface LoginCallback<T> {
     void onSuccess(T t);
     void onFailure();
 }
