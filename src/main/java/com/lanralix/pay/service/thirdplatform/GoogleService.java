@@ -60,7 +60,7 @@ public class GoogleService {
         }
     }
 
-    public void signIn(Activity activity, LoginCallback<String> callback2) {
+    public void signIn(Activity activity, LoginCallback<String> loginCallback) {
         if (UserSession.getInstance().isLogin()) {
             return;
         }
@@ -68,11 +68,11 @@ public class GoogleService {
         // A stored account answers the caller at once without replacing the pending callback.
         GoogleSignInAccount account = getLastSignedInAccount(activity);
         if (account != null) {
-            callback2.onSuccess(account.getIdToken());
+            loginCallback.onSuccess(account.getIdToken());
             return;
         }
 
-        callback = callback2;
+        callback = loginCallback;
         GoogleSignInOptions gso = new GoogleSignInOptions
                 .Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
                 .requestEmail()
