@@ -40,11 +40,11 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
     private var secondsTv: TextView? = null
 
     // Stays null unless the view was built with an Activity, and then ticks are never skipped.
-    private var mContext: Activity? = null
+    private var hostActivity: Activity? = null
 
     init {
         if (context is Activity) {
-            mContext = context
+            hostActivity = context
         }
         init(context)
     }
@@ -93,7 +93,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
 
             override fun onTick(millisUntilFinished: Long) {
                 // Without a hosting activity the view is still updated
-                if (mContext?.isFinishing != true) {
+                if (hostActivity?.isFinishing != true) {
                     // Example: 90,061,000 ms is 1 day, 1 h, 1 min and 1 s; the day is thrown away
                     // and 1, 1 and 1 are shown.
                     var leftTime = millisUntilFinished
