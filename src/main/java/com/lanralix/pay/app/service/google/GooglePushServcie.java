@@ -27,11 +27,11 @@ import java.util.Random;
 public class GooglePushServcie extends FirebaseMessagingService {
 
     @Override
-    public void onNewToken(String s) {
-        Log.d(TAG, "Refreshed token: " + s);
+    public void onNewToken(String token) {
+        Log.d(TAG, "Refreshed token: " + token);
         // Each refresh overwrites the shared static token, so readers always see the latest one.
-        Constants.pushToken = s;
-        sendRegistrationToServer(s);
+        Constants.pushToken = token;
+        sendRegistrationToServer(token);
     }
 
     // Only logs; the token is not sent anywhere here.
@@ -62,7 +62,7 @@ public class GooglePushServcie extends FirebaseMessagingService {
         }
     }
 
-    private void showNotification(RemoteMessage.Notification remoteMessage) {
+    private void showNotification(RemoteMessage.Notification notification) {
         // Create an explicit intent for an Activity in your app
         Intent intent = new Intent(this, MainActivity.class);
         // Reuses an existing MainActivity and clears the activities above it instead of stacking a
@@ -76,8 +76,8 @@ public class GooglePushServcie extends FirebaseMessagingService {
         NotificationCompat.Builder notificationBuilder =
                 new NotificationCompat.Builder(this, channelId)
                         .setSmallIcon(R.drawable.logo)
-                        .setContentTitle(remoteMessage.getTitle())
-                        .setContentText(remoteMessage.getBody())
+                        .setContentTitle(notification.getTitle())
+                        .setContentText(notification.getBody())
                         .setAutoCancel(true)
                         .setSound(defaultSoundUri)
                         .setContentIntent(pendingIntent);
