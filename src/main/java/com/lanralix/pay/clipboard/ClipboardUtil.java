@@ -7,8 +7,8 @@ public class ClipboardUtil {
 
     public static void copyToClipboard(Context context, String text)
     {
-        ClipboardManager cmb = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
-        cmb.setText(text);
+        ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
+        clipboard.setText(text);
     }
 
 }
