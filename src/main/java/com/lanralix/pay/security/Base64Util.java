@@ -64,13 +64,13 @@ public final class Base64Util {
 				if (b1 == '=') {
 					re[i * 3] = (byte) (((b_1 << 2) | (b_2 >> 4)));
 				} else if (b2 == '=') {
-					byte b_3 = (byte) decodeBytes[b1];
+					byte b_3 = decodeBytes[b1];
 					re[i * 3] = (byte) (((b_1 << 2) | (b_2 >> 4)));
 					re[i * 3 + 1] = (byte) (((b_2 & 0x0f) << 4) | ((b_3 >> 2) & 0x0f));
 				}
 			} else {
-				byte b_3 = (byte) decodeBytes[b1];
-				byte b_4 = (byte) decodeBytes[b2];
+				byte b_3 = decodeBytes[b1];
+				byte b_4 = decodeBytes[b2];
 				re[i * 3] = (byte) (((b_1 << 2) | (b_2 >> 4)));
 				re[i * 3 + 1] = (byte) (((b_2 & 0x0f) << 4) | ((b_3 >> 2) & 0x0f));
 				re[i * 3 + 2] = (byte) (((b_3 << 6) | b_4));

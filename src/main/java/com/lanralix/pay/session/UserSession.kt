@@ -36,7 +36,7 @@ class UserSession private constructor() {
 
     val isLogin: Boolean
         get() {
-            if (StringUtil.isNotEmpty(getToken()) || instance!!.userInfo != null || AppPrefs.getUserInfo() != null) {
+            if (StringUtil.isNotEmpty(getToken()) || userInfo != null || AppPrefs.getUserInfo() != null) {
                 return true
             }
             return false
@@ -85,7 +85,7 @@ class UserSession private constructor() {
     }
 
     fun setUserInfo(userInfo: UserInfo?) {
-        instance!!.userInfo = userInfo
+        this.userInfo = userInfo
         AppPrefs.setUserInfo(userInfo)
     }
 

@@ -24,9 +24,8 @@ internal class AdIdSubscriber : ObservableOnSubscribe<String> {
             adid = Constants.adid
         } else if (StringUtil.isNotEmpty(AppPrefs.getAdId())) {
             //2，再从MMKV缓存查询
-            val adId = AppPrefs.getAdId()
             // getAdId defaults to an empty string, so a null here also becomes empty.
-            adid = adId ?: ""
+            adid = AppPrefs.getAdId() ?: ""
             Constants.adid = adid
         } else {
             //3，最后通过AdvertisingIdClient获取，并且缓存到MMKV保存。

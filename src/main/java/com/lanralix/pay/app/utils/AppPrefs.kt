@@ -52,8 +52,7 @@ object AppPrefs {
     fun getUserInfo(): UserInfo? {
         val user = MMKV.mmkvWithID("app").decodeString("user")
         // A missing or empty string yields null instead of being parsed.
-        var userInfo = if (TextUtils.isEmpty(user)) null else Gson().fromJson(user, UserInfo::class.java)
-        return userInfo
+        return if (TextUtils.isEmpty(user)) null else Gson().fromJson(user, UserInfo::class.java)
     }
 
     /**

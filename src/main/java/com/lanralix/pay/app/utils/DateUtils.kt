@@ -27,8 +27,7 @@ object DateUtils {
 
     //获取当前日期
     fun getNow(): Date {
-        val date: Date = Date(Date().getTime())
-        return date
+        return Date()
     }
 
     /**

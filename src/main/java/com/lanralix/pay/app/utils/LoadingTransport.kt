@@ -17,12 +17,10 @@ internal class LoadingTransport(var appContext: Context) : Transport {
     override fun order(context: Context, view: View) {
         // The tint APIs exist from API 21 on. Older devices keep the bar's default color.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            val progressBar = view.findViewById<View>(R.id.loading_progress) as ProgressBar
+            val progressBar = view.findViewById<ProgressBar>(R.id.loading_progress)
             // SRC_ATOP keeps the drawable's alpha and replaces its color with the tint.
             progressBar.indeterminateTintMode = PorterDuff.Mode.SRC_ATOP
-
-            val progressbar = view.findViewById<View>(R.id.loading_progress) as ProgressBar
-            progressbar.indeterminateTintList = ThemeUtils.getDefaultColorStateList(
+            progressBar.indeterminateTintList = ThemeUtils.getDefaultColorStateList(
                 appContext
             )
         }
