@@ -56,21 +56,21 @@ public final class Base64Util {
 		byte[] re = new byte[len3];
 		for (int i = 0; i < len2; i++) {
 			int index = i * 4;
-			byte b1 = bs[index + 2];
-			byte b2 = bs[index + 3];
+			byte char3 = bs[index + 2];
+			byte char4 = bs[index + 3];
 			byte b_1 = decodeBytes[bs[index + 0]];
 			byte b_2 = decodeBytes[bs[index + 1]];
-			if (b1 == '=' || b2 == '=') {
-				if (b1 == '=') {
+			if (char3 == '=' || char4 == '=') {
+				if (char3 == '=') {
 					re[i * 3] = (byte) (((b_1 << 2) | (b_2 >> 4)));
-				} else if (b2 == '=') {
-					byte b_3 = decodeBytes[b1];
+				} else if (char4 == '=') {
+					byte b_3 = decodeBytes[char3];
 					re[i * 3] = (byte) (((b_1 << 2) | (b_2 >> 4)));
 					re[i * 3 + 1] = (byte) (((b_2 & 0x0f) << 4) | ((b_3 >> 2) & 0x0f));
 				}
 			} else {
-				byte b_3 = decodeBytes[b1];
-				byte b_4 = decodeBytes[b2];
+				byte b_3 = decodeBytes[char3];
+				byte b_4 = decodeBytes[char4];
 				re[i * 3] = (byte) (((b_1 << 2) | (b_2 >> 4)));
 				re[i * 3 + 1] = (byte) (((b_2 & 0x0f) << 4) | ((b_3 >> 2) & 0x0f));
 				re[i * 3 + 2] = (byte) (((b_3 << 6) | b_4));
