@@ -59,10 +59,10 @@ public class ThirdAdService
     /**
      * Runs asynchronously. showTapjoyOfferwall does nothing until the success callback has run.
      */
-    private void connectTapjoy(String code) {
+    private void connectTapjoy(String sdkKey) {
         Hashtable<String, String> map = new Hashtable<>();
         map.put("TJC_OPTION_ENABLE_LOGGING", "true");
-        Tapjoy.connect(this.context, code, map, new TJConnectListener() {
+        Tapjoy.connect(this.context, sdkKey, map, new TJConnectListener() {
             @Override
             public void onConnectFailure() {
                 Log.e("ThirdAdService", "onConnectFailure");
