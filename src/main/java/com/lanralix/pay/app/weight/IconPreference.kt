@@ -21,7 +21,7 @@ class IconPreference(context: Context, attrs: AttributeSet) : Preference(context
     override fun onBindViewHolder(holder: PreferenceViewHolder) {
         super.onBindViewHolder(holder)
         val color = ThemeUtils.getPrimaryColor(context)
-        circleImageView = holder?.itemView?.findViewById(R.id.mColorCircleView)
+        circleImageView = holder.itemView.findViewById(R.id.mColorCircleView)
         circleImageView?.setColor(color)
         circleImageView?.setBorder(color)
     }
