@@ -135,9 +135,9 @@ public class SignInterceptor implements Interceptor {
 							Headers headers = part.headers();
 							if (!TextUtils.isEmpty(tempString) && headers != null) {
 								String[] tempArray;
-								Iterator caseInsensitiveKeys = headers.names().iterator();
+								Iterator<String> caseInsensitiveKeys = headers.names().iterator();
 								while (caseInsensitiveKeys.hasNext()) {
-									String eachKey = (String) caseInsensitiveKeys.next();
+									String eachKey = caseInsensitiveKeys.next();
 									String header = headers.get(eachKey);
 									if (!TextUtils.isEmpty(header)) {
 										tempArray = header.split("name=\"");
