@@ -68,7 +68,7 @@ for d in "${main_dirs[@]}"; do
 done
 args+=(-S "$extra/..")
 # The app's other R classes named in its code share the app's table.
-packages+=(com.welralia com.lanralix.pay.app com.tapjoy.sdk)
+packages+=(com.welralia com.lanralix.pay.app)
 
 rm -rf "$out/generated-sources/aapt"; mkdir -p "$out/generated-sources/aapt"
 aapt package -f -m --auto-add-overlay --no-version-vectors \
