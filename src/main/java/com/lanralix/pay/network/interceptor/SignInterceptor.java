@@ -112,10 +112,10 @@ public class SignInterceptor implements Interceptor {
                     builder.add(k, extraParams.get(k));
                 }
             }
-            if (!TextUtils.isEmpty(Constants.secertKey)) {
+            if (!TextUtils.isEmpty(Constants.secretKey)) {
                 String signStr = null;
                 try {
-                    signStr = SignUtil.sign(params, Constants.secertKey);
+                    signStr = SignUtil.sign(params, Constants.secretKey);
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -135,9 +135,9 @@ public class SignInterceptor implements Interceptor {
 							Headers headers = part.headers();
 							if (!TextUtils.isEmpty(tempString) && headers != null) {
 								String[] tempArray;
-								Iterator caseInsensitiveKeys = headers.names().iterator();
+								Iterator<String> caseInsensitiveKeys = headers.names().iterator();
 								while (caseInsensitiveKeys.hasNext()) {
-									String eachKey = (String) caseInsensitiveKeys.next();
+									String eachKey = caseInsensitiveKeys.next();
 									String header = headers.get(eachKey);
 									if (!TextUtils.isEmpty(header)) {
 										tempArray = header.split("name=\"");
@@ -161,10 +161,10 @@ public class SignInterceptor implements Interceptor {
                     builder.addFormDataPart(k, extraParams.get(k));
                 }
             }
-            if (!TextUtils.isEmpty(Constants.secertKey)) {
+            if (!TextUtils.isEmpty(Constants.secretKey)) {
                 String signStr = null;
                 try {
-                    signStr = SignUtil.sign(params, Constants.secertKey);
+                    signStr = SignUtil.sign(params, Constants.secretKey);
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -186,10 +186,10 @@ public class SignInterceptor implements Interceptor {
                         params.put(k, extraParams.get(k));
                     }
                 }
-                if (!TextUtils.isEmpty(Constants.secertKey)) {
+                if (!TextUtils.isEmpty(Constants.secretKey)) {
                     String signStr = null;
                     try {
-                        signStr = SignUtil.sign(params, Constants.secertKey);
+                        signStr = SignUtil.sign(params, Constants.secretKey);
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -227,7 +227,7 @@ public class SignInterceptor implements Interceptor {
 
 
 	private synchronized void fetchSecretKey() {
-		if (StringUtil.isNotEmpty(Constants.secertKey))return;
+		if (StringUtil.isNotEmpty(Constants.secretKey))return;
 		if (keyRequestDone)return;
 		try {
 			OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
@@ -250,8 +250,8 @@ public class SignInterceptor implements Interceptor {
 			Map<String, String> commParams = new HashMap<>();
 			commParams.putAll(extraParams);
 			commParams.put("sign", "1");
-			Observable<SecertKeyResponse> cityListObservable = secretKeyService.getSecretKey(commParams);
-			cityListObservable.subscribe(new Observer<SecertKeyResponse>() {
+			Observable<SecertKeyResponse> secretKeyObservable = secretKeyService.getSecretKey(commParams);
+			secretKeyObservable.subscribe(new Observer<SecertKeyResponse>() {
 				@Override
 				public void onSubscribe(Disposable d) {
 
@@ -263,15 +263,15 @@ public class SignInterceptor implements Interceptor {
 					if ("200".equals(response.getCode())) {
 						String rawKey = null;
 						try {
-							byte[] entryptedContent = Base64Util.decodeString(response.getKey());
-							rawKey = RsaDecryptor.decryptToString(entryptedContent, RsaDecryptor.PUBLIC_KEY);
+							byte[] encryptedContent = Base64Util.decodeString(response.getKey());
+							rawKey = RsaDecryptor.decryptToString(encryptedContent, RsaDecryptor.PUBLIC_KEY);
 						} catch (Exception e) {
 							DialogUtils.INSTANCE.showAlert(
 									AppManager.getAppManager().getCurrentActivity(),
 									ErrorHandler.INSTANCE.getErrorMessage(e));
 							return;
 						}
-						Constants.secertKey = rawKey.substring(rawKey.lastIndexOf("\ufffd") + 2, rawKey.length());
+						Constants.secretKey = rawKey.substring(rawKey.lastIndexOf("\ufffd") + 2, rawKey.length());
 					}else{
 						DialogHelper.showExitConfirm();
 					}

@@ -26,7 +26,7 @@ import com.jess.arms.di.component.AppComponent
 import com.jess.arms.http.imageloader.glide.ImageConfigImpl
 import com.jess.arms.utils.ArmsUtils
 import com.welralia.StringUtil
-import com.welralia.router.IIProvider
+import com.welralia.router.RouterService
 import com.lanralix.pay.R
 import com.lanralix.pay.app.event.AssetsEvent
 import com.lanralix.pay.app.event.DailyTaskEvent
@@ -102,7 +102,7 @@ class EarnNewFragment : BaseFragment<EarnPresenter>(), TaskView, GainGoldView{
     var mEarnGoldPresenter: EarnGoldPresenter? = null
 
     val jumpProvider by lazy {
-        ARouter.getInstance().navigation(IIProvider::class.java)
+        ARouter.getInstance().navigation(RouterService::class.java)
     }
 
     private var isFragmentHide = true
@@ -673,7 +673,7 @@ class EarnNewFragment : BaseFragment<EarnPresenter>(), TaskView, GainGoldView{
                 if (!UserSession.getInstance()!!.isLogin) {
                     jumpProvider.toLoginActivity(EarnNewFragment::class.java.simpleName)
                 } else {
-                    jumpProvider.toSurveryActiivty(it.title, it.label, "", it.taskType, it.javaClass.simpleName)
+                    jumpProvider.toSurveryActivity(it.title, it.label, "", it.taskType, it.javaClass.simpleName)
                 }
                  Unit
             }
