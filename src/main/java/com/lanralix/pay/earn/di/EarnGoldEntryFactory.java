@@ -29,8 +29,6 @@ public final class EarnGoldEntryFactory implements dagger.internal.Factory<GainG
     // The module is called, but the given model itself is handed out.
     instance.providePresenter(model);
     Preconditions.checkNotNull(model, "Cannot return null from a non-@Nullable @Provides method");
-    // The cast needs the model to also implement GainGoldModel. If it does not, this line throws
-    // ClassCastException.
-    return (GainGoldModel) model;
+    return model;
   }
 }

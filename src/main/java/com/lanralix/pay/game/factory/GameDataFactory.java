@@ -23,7 +23,7 @@ public final class GameDataFactory implements Factory<GamePagerView> {
      * provideView() must not return null, or NullPointerException is thrown with the message below.
      */
     public static GamePagerView provideGameData(GameModule gameModule) {
-        return (GamePagerView) Preconditions.checkNotNull(gameModule.provideView(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(gameModule.provideView(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

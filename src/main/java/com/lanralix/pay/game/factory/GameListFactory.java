@@ -26,7 +26,7 @@ public final class GameListFactory implements Factory<List<Game>> {
      * Throws NullPointerException if provideGames() returns null. An empty list passes.
      */
     public static List<Game> provideGameList(GameModule gameModule) {
-        return (List) Preconditions.checkNotNull(gameModule.provideGames(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(gameModule.provideGames(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

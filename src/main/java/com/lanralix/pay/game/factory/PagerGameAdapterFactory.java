@@ -32,7 +32,7 @@ public final class PagerGameAdapterFactory implements Factory<PagerGameNewAdapte
      * throws NullPointerException.
      */
     public static PagerGameNewAdapter providePagerGameAdapter(GameModule gameModule, List<Game> list) {
-        return (PagerGameNewAdapter) Preconditions.checkNotNull(gameModule.provideGameAdapter(list), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(gameModule.provideGameAdapter(list), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

@@ -31,7 +31,7 @@ public final class InviteRecordAdapterFactory implements Factory<InviteRecordAda
      * throws NullPointerException.
      */
     public static InviteRecordAdapter provideInviteRecordAdapter(RewardRecordModule rewardRecordModule, List<ApiPagerRewardRecordRes.Data> list) {
-        return (InviteRecordAdapter) Preconditions.checkNotNull(rewardRecordModule.provideInviteRecordAdapter(list), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(rewardRecordModule.provideInviteRecordAdapter(list), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

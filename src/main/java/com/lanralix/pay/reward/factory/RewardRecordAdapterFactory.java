@@ -31,7 +31,7 @@ public final class RewardRecordAdapterFactory implements Factory<RewardRecordAda
      * throws NullPointerException.
      */
     public static RewardRecordAdapter provideRewardRecordAdapter(RewardRecordModule rewardRecordModule, List<ApiPagerRewardRecordRes.Data> list) {
-        return (RewardRecordAdapter) Preconditions.checkNotNull(rewardRecordModule.provideRewardRecordAdapter(list), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(rewardRecordModule.provideRewardRecordAdapter(list), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

@@ -24,7 +24,7 @@ public final class RewardRecordDataFactory implements Factory<RewardView> {
      * below.
      */
     public static RewardView provideRewardRecordData(RewardRecordModule rewardRecordModule) {
-        return (RewardView) Preconditions.checkNotNull(rewardRecordModule.provideView(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(rewardRecordModule.provideView(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

@@ -22,11 +22,10 @@ public final class RewardRecordListFactory implements Factory<List<ApiPagerRewar
     }
 
     /**
-     * The raw List cast is unchecked. A null from provideRewardRecords() throws
-     * NullPointerException, while an empty list passes.
+     * A null from provideRewardRecords() throws NullPointerException, while an empty list passes.
      */
     public static List<ApiPagerRewardRecordRes.Data> provideRewardRecordList(RewardRecordModule rewardRecordModule) {
-        return (List) Preconditions.checkNotNull(rewardRecordModule.provideRewardRecords(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(rewardRecordModule.provideRewardRecords(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override
