@@ -24,8 +24,6 @@ public final class EarnGoldApiFactory implements dagger.internal.Factory<GainGol
    * The view is read from the module on every call, and nothing is kept in this factory.
    */
   public static GainGoldView provideEarnGoldApi(EarnGoldModule instance) {
-    GainGoldView view = instance.provideView();
-    Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
-    return view;
+    return Preconditions.checkNotNull(instance.provideView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -136,9 +136,7 @@ public final class DaggerLoginBindComponent implements LoginBindComponent {
 
     @Override
     public IRepositoryManager get() {
-      IRepositoryManager repositoryManager = appComponent.repositoryManager();
-      dagger.internal.Preconditions.checkNotNull(repositoryManager, "Cannot return null from a non-@Nullable component method");
-      return repositoryManager;
+      return dagger.internal.Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -151,9 +149,7 @@ public final class DaggerLoginBindComponent implements LoginBindComponent {
 
     @Override
     public Gson get() {
-      Gson gson = appComponent.gson();
-      dagger.internal.Preconditions.checkNotNull(gson, "Cannot return null from a non-@Nullable component method");
-      return gson;
+      return dagger.internal.Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -166,9 +162,7 @@ public final class DaggerLoginBindComponent implements LoginBindComponent {
 
     @Override
     public Application get() {
-      Application application = appComponent.application();
-      dagger.internal.Preconditions.checkNotNull(application, "Cannot return null from a non-@Nullable component method");
-      return application;
+      return dagger.internal.Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -181,9 +175,7 @@ public final class DaggerLoginBindComponent implements LoginBindComponent {
 
     @Override
     public RxErrorHandler get() {
-      RxErrorHandler rxErrorHandler = appComponent.rxErrorHandler();
-      dagger.internal.Preconditions.checkNotNull(rxErrorHandler, "Cannot return null from a non-@Nullable component method");
-      return rxErrorHandler;
+      return dagger.internal.Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -196,9 +188,7 @@ public final class DaggerLoginBindComponent implements LoginBindComponent {
 
     @Override
     public AppManager get() {
-      AppManager appManager = appComponent.appManager();
-      dagger.internal.Preconditions.checkNotNull(appManager, "Cannot return null from a non-@Nullable component method");
-      return appManager;
+      return dagger.internal.Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

@@ -170,9 +170,7 @@ public final class DaggerWithDrawFragmentComponent implements WithDrawFragmentCo
 
     @Override
     public Application get() {
-      Application application = appComponent.application();
-      dagger.internal.Preconditions.checkNotNull(application, "Cannot return null from a non-@Nullable component method");
-      return application;
+      return dagger.internal.Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -185,9 +183,7 @@ public final class DaggerWithDrawFragmentComponent implements WithDrawFragmentCo
 
     @Override
     public AppManager get() {
-      AppManager manager = appComponent.appManager();
-      dagger.internal.Preconditions.checkNotNull(manager, "Cannot return null from a non-@Nullable component method");
-      return manager;
+      return dagger.internal.Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -200,9 +196,7 @@ public final class DaggerWithDrawFragmentComponent implements WithDrawFragmentCo
 
     @Override
     public Gson get() {
-      Gson gson = appComponent.gson();
-      dagger.internal.Preconditions.checkNotNull(gson, "Cannot return null from a non-@Nullable component method");
-      return gson;
+      return dagger.internal.Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -215,9 +209,7 @@ public final class DaggerWithDrawFragmentComponent implements WithDrawFragmentCo
 
     @Override
     public ImageLoader get() {
-      ImageLoader loader = appComponent.imageLoader();
-      dagger.internal.Preconditions.checkNotNull(loader, "Cannot return null from a non-@Nullable component method");
-      return loader;
+      return dagger.internal.Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -230,9 +222,7 @@ public final class DaggerWithDrawFragmentComponent implements WithDrawFragmentCo
 
     @Override
     public IRepositoryManager get() {
-      IRepositoryManager manager = appComponent.repositoryManager();
-      dagger.internal.Preconditions.checkNotNull(manager, "Cannot return null from a non-@Nullable component method");
-      return manager;
+      return dagger.internal.Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -245,9 +235,7 @@ public final class DaggerWithDrawFragmentComponent implements WithDrawFragmentCo
 
     @Override
     public RxErrorHandler get() {
-      RxErrorHandler handler = appComponent.rxErrorHandler();
-      dagger.internal.Preconditions.checkNotNull(handler, "Cannot return null from a non-@Nullable component method");
-      return handler;
+      return dagger.internal.Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

@@ -173,9 +173,7 @@ public final class DaggerWithDrawInitComponent implements WithDrawInitComponent 
 
     @Override
     public Application get() {
-      Application application = appComponent.application();
-      dagger.internal.Preconditions.checkNotNull(application, "Cannot return null from a non-@Nullable component method");
-      return application;
+      return dagger.internal.Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -188,9 +186,7 @@ public final class DaggerWithDrawInitComponent implements WithDrawInitComponent 
 
     @Override
     public AppManager get() {
-      AppManager manager = appComponent.appManager();
-      dagger.internal.Preconditions.checkNotNull(manager, "Cannot return null from a non-@Nullable component method");
-      return manager;
+      return dagger.internal.Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -203,9 +199,7 @@ public final class DaggerWithDrawInitComponent implements WithDrawInitComponent 
 
     @Override
     public Gson get() {
-      Gson gson = appComponent.gson();
-      dagger.internal.Preconditions.checkNotNull(gson, "Cannot return null from a non-@Nullable component method");
-      return gson;
+      return dagger.internal.Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -218,9 +212,7 @@ public final class DaggerWithDrawInitComponent implements WithDrawInitComponent 
 
     @Override
     public ImageLoader get() {
-      ImageLoader loader = appComponent.imageLoader();
-      dagger.internal.Preconditions.checkNotNull(loader, "Cannot return null from a non-@Nullable component method");
-      return loader;
+      return dagger.internal.Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -233,9 +225,7 @@ public final class DaggerWithDrawInitComponent implements WithDrawInitComponent 
 
     @Override
     public IRepositoryManager get() {
-      IRepositoryManager manager = appComponent.repositoryManager();
-      dagger.internal.Preconditions.checkNotNull(manager, "Cannot return null from a non-@Nullable component method");
-      return manager;
+      return dagger.internal.Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -248,9 +238,7 @@ public final class DaggerWithDrawInitComponent implements WithDrawInitComponent 
 
     @Override
     public RxErrorHandler get() {
-      RxErrorHandler handler = appComponent.rxErrorHandler();
-      dagger.internal.Preconditions.checkNotNull(handler, "Cannot return null from a non-@Nullable component method");
-      return handler;
+      return dagger.internal.Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }
