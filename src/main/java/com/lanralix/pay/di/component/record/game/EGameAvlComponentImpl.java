@@ -6,7 +6,7 @@ import com.lanralix.pay.wallet.mvp.reward.etask.EGameAvlListModel;
 import com.lanralix.pay.wallet.mvp.reward.etask.EGameAvlListView;
 import com.lanralix.pay.egame.EGameAvlAdapterFactory;
 import com.lanralix.pay.egame.EGameAvlModule;
-import com.lanralix.pay.egame.EGameStateFactory;
+import com.lanralix.pay.egame.EGameAvlViewFactory;
 import com.lanralix.pay.egame.EarnTaskListFactory;
 import com.lanralix.pay.mvp.model.entity.EarnTask;
 import com.lanralix.pay.mvp.model.record.game.EGameAvlModel;
@@ -83,7 +83,7 @@ public final class EGameAvlComponentImpl implements EGameAvlComponent {
       // wrapped and query AppComponent on every get().
       this.eGameAvlModelProvider = DoubleCheck.provider(EGameAvlModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
       this.modelInterfaceProvider = DoubleCheck.provider(com.lanralix.pay.egame.EGameAvlModelFactory.create(module, eGameAvlModelProvider));
-      this.viewProvider = DoubleCheck.provider(EGameStateFactory.create(module));
+      this.viewProvider = DoubleCheck.provider(EGameAvlViewFactory.create(module));
       this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
       this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
       this.appManagerProvider = new AppManagerProvider(appComponent);

@@ -8,26 +8,26 @@ import dagger.internal.Preconditions;
 /**
  * Supplies the available-list view returned by the module's provideView().
  */
-public final class EGameStateFactory implements Factory<EGameAvlListView> {
+public final class EGameAvlViewFactory implements Factory<EGameAvlListView> {
   private final EGameAvlModule component;
 
-  public EGameStateFactory(EGameAvlModule component) {
+  public EGameAvlViewFactory(EGameAvlModule component) {
     this.component = component;
   }
 
-  public static EGameStateFactory create(EGameAvlModule component) {
-    return new EGameStateFactory(component);
+  public static EGameAvlViewFactory create(EGameAvlModule component) {
+    return new EGameAvlViewFactory(component);
   }
 
   /**
    * A null view throws NullPointerException, so injection fails here instead of passing null on.
    */
-  public static EGameAvlListView provideState(EGameAvlModule component) {
+  public static EGameAvlListView provideView(EGameAvlModule component) {
     return Preconditions.checkNotNull(component.provideView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override
   public EGameAvlListView get() {
-    return provideState(component);
+    return provideView(component);
   }
 }
