@@ -7,7 +7,7 @@ import com.lanralix.pay.wallet.mvp.reward.etask.EGameEarningListView;
 import com.lanralix.pay.egame.EGameEarnTaskListFactory;
 import com.lanralix.pay.egame.EGameEarningAdapterFactory;
 import com.lanralix.pay.egame.EGameEarningModule;
-import com.lanralix.pay.egame.EGameEarningStateFactory;
+import com.lanralix.pay.egame.EGameEarningViewFactory;
 import com.lanralix.pay.mvp.model.entity.EarnTask;
 import com.lanralix.pay.mvp.model.record.game.EGameEarningModel;
 import com.lanralix.pay.mvp.model.record.game.EGameEarningModelFactory;
@@ -83,7 +83,7 @@ public final class EGameEarningComponentImpl implements EGameEarningComponent {
       // AppComponent on each call.
       this.eGameEarningModelProvider = DoubleCheck.provider(EGameEarningModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
       this.modelInterfaceProvider = DoubleCheck.provider(com.lanralix.pay.egame.EGameEarningModelFactory.create(module, eGameEarningModelProvider));
-      this.viewProvider = DoubleCheck.provider(EGameEarningStateFactory.create(module));
+      this.viewProvider = DoubleCheck.provider(EGameEarningViewFactory.create(module));
       this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
       this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
       this.appManagerProvider = new AppManagerProvider(appComponent);
