@@ -12,7 +12,7 @@ import com.lanralix.pay.wallet.mvp.reward.withdrawrecord.WithdrawRecordView;
 import com.lanralix.pay.withdrawrecord.WithDrawRecordAdapterFactory;
 import com.lanralix.pay.withdrawrecord.WithDrawRecordListFactory;
 import com.lanralix.pay.withdrawrecord.WithDrawRecordModule;
-import com.lanralix.pay.withdrawrecord.WithDrawRecordStateFactory;
+import com.lanralix.pay.withdrawrecord.WithDrawRecordViewFactory;
 import com.lanralix.pay.mvp.model.entity.ApiPagerWithdrawRecordRes;
 import com.lanralix.pay.mvp.model.record.earn.WithDrawRecordModel;
 import com.lanralix.pay.mvp.model.record.earn.WithDrawRecordModelFactory;
@@ -88,7 +88,7 @@ public final class WithdrawRecordComponentImpl implements WithdrawRecordComponen
     // The factory receives the field's current value, so withdrawRecordModel must be assigned
     // above this line or the factory gets null.
     this.withdrawRecordRepositoryProvider = DoubleCheck.provider(com.lanralix.pay.withdrawrecord.WithDrawRecordModelFactory.create(withdrawRecordModuleParam, withdrawRecordModel));
-    this.withdrawRecordLocalSourceProvider = DoubleCheck.provider(WithDrawRecordStateFactory.create(withdrawRecordModuleParam));
+    this.withdrawRecordLocalSourceProvider = DoubleCheck.provider(WithDrawRecordViewFactory.create(withdrawRecordModuleParam));
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
     this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
     this.appManagerProvider = new AppManagerProvider(appComponentParam);

@@ -8,27 +8,27 @@ import dagger.internal.Preconditions;
 /**
  * Supplies whatever view the module returns from provideView(). No view is created here.
  */
-public final class WithDrawRecordStateFactory implements Factory<WithdrawRecordView> {
+public final class WithDrawRecordViewFactory implements Factory<WithdrawRecordView> {
   private final WithDrawRecordModule component;
 
-  public WithDrawRecordStateFactory(WithDrawRecordModule component) {
+  public WithDrawRecordViewFactory(WithDrawRecordModule component) {
     this.component = component;
   }
 
-  public static WithDrawRecordStateFactory create(WithDrawRecordModule component) {
-    return new WithDrawRecordStateFactory(component);
+  public static WithDrawRecordViewFactory create(WithDrawRecordModule component) {
+    return new WithDrawRecordViewFactory(component);
   }
 
   /**
    * Throws NullPointerException when the module returns no view, so injection fails at this point
    * rather than handing out null.
    */
-  public static WithdrawRecordView provideState(WithDrawRecordModule component) {
+  public static WithdrawRecordView provideView(WithDrawRecordModule component) {
     return Preconditions.checkNotNull(component.provideView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override
   public WithdrawRecordView get() {
-    return provideState(component);
+    return provideView(component);
   }
 }
