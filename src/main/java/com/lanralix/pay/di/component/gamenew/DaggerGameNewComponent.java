@@ -7,7 +7,7 @@ import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.integration.IRepositoryManager;
-import com.lanralix.pay.game.factory.GameDataFactory;
+import com.lanralix.pay.game.factory.GameViewFactory;
 import com.lanralix.pay.game.factory.GameListFactory;
 import com.lanralix.pay.game.factory.GameModelFactory;
 import com.lanralix.pay.game.factory.GameModule;
@@ -80,7 +80,7 @@ public final class DaggerGameNewComponent implements GameNewComponent {
             repositoryManagerProvider, gsonProvider, applicationProvider));
     this.gamePagerModelProvider =
         DoubleCheck.provider(GameModelFactory.create(gameNewModuleParam, gameModelProvider));
-    this.gamePagerViewProvider = DoubleCheck.provider(GameDataFactory.create(gameNewModuleParam));
+    this.gamePagerViewProvider = DoubleCheck.provider(GameViewFactory.create(gameNewModuleParam));
     this.rxErrorHandlerProvider = new RxErrorHandlerFactory(appComponentParam);
     this.imageLoaderProvider = new ImageLoaderFactory(appComponentParam);
     this.appManagerProvider = new AppManagerFactory(appComponentParam);

@@ -8,15 +8,15 @@ import dagger.internal.Preconditions;
 /**
  * Supplies the GamePagerView held by GameModule.
  */
-public final class GameDataFactory implements Factory<GamePagerView> {
+public final class GameViewFactory implements Factory<GamePagerView> {
     private final GameModule module;
 
-    public GameDataFactory(GameModule gameModule) {
+    public GameViewFactory(GameModule gameModule) {
         this.module = gameModule;
     }
 
-    public static GameDataFactory create(GameModule gameModule) {
-        return new GameDataFactory(gameModule);
+    public static GameViewFactory create(GameModule gameModule) {
+        return new GameViewFactory(gameModule);
     }
 
     /**
