@@ -11,7 +11,7 @@ import com.lanralix.pay.wallet.mvp.reward.RewardModel;
 import com.lanralix.pay.wallet.mvp.reward.RewardView;
 import com.lanralix.pay.reward.factory.InviteRecordAdapterFactory;
 import com.lanralix.pay.reward.factory.RewardRecordAdapterFactory;
-import com.lanralix.pay.reward.factory.RewardRecordDataFactory;
+import com.lanralix.pay.reward.factory.RewardRecordViewFactory;
 import com.lanralix.pay.reward.factory.RewardRecordListFactory;
 import com.lanralix.pay.reward.factory.RewardRecordModule;
 import com.lanralix.pay.mvp.model.entity.ApiPagerRewardRecordRes;
@@ -94,7 +94,7 @@ public final class RewardInviteRecordComponentImpl implements RewardInviteRecord
     // Each factory receives the field values current at this moment, so a provider must be
     // assigned before any line that uses it; moving this above the model line would pass null.
     this.rewardRecordRepositoryProvider = DoubleCheck.provider(com.lanralix.pay.reward.factory.RewardRecordModelFactory.create(recordModuleParam, rewardRecordModel));
-    this.rewardRecordLocalSourceProvider = DoubleCheck.provider(RewardRecordDataFactory.create(recordModuleParam));
+    this.rewardRecordLocalSourceProvider = DoubleCheck.provider(RewardRecordViewFactory.create(recordModuleParam));
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
     this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
     this.appManagerProvider = new AppManagerProvider(appComponentParam);

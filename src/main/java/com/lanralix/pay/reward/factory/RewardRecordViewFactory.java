@@ -8,27 +8,27 @@ import dagger.internal.Preconditions;
 /**
  * Supplies the RewardView held by RewardRecordModule.
  */
-public final class RewardRecordDataFactory implements Factory<RewardView> {
+public final class RewardRecordViewFactory implements Factory<RewardView> {
     private final RewardRecordModule module;
 
-    public RewardRecordDataFactory(RewardRecordModule rewardRecordModule) {
+    public RewardRecordViewFactory(RewardRecordModule rewardRecordModule) {
         this.module = rewardRecordModule;
     }
 
-    public static RewardRecordDataFactory create(RewardRecordModule rewardRecordModule) {
-        return new RewardRecordDataFactory(rewardRecordModule);
+    public static RewardRecordViewFactory create(RewardRecordModule rewardRecordModule) {
+        return new RewardRecordViewFactory(rewardRecordModule);
     }
 
     /**
      * provideView() must not return null, or NullPointerException is thrown with the message
      * below.
      */
-    public static RewardView provideRewardRecordData(RewardRecordModule rewardRecordModule) {
+    public static RewardView provideView(RewardRecordModule rewardRecordModule) {
         return Preconditions.checkNotNull(rewardRecordModule.provideView(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override
     public RewardView get() {
-        return provideRewardRecordData(this.module);
+        return provideView(this.module);
     }
 }
