@@ -10,7 +10,7 @@ import com.jess.arms.integration.IRepositoryManager;
 import com.lanralix.pay.mvp.contract.gold.GainGoldModel;
 import com.lanralix.pay.reward.task.TaskModel;
 import com.lanralix.pay.reward.task.TaskView;
-import com.lanralix.pay.earn.di.EarnGoldApiFactory;
+import com.lanralix.pay.earn.di.EarnGoldViewFactory;
 import com.lanralix.pay.earn.di.EarnGoldEntryFactory;
 import com.lanralix.pay.earn.di.EarnGoldModule;
 import com.lanralix.pay.di.main.earn2.EGameFlowAdapterFactory;
@@ -122,7 +122,7 @@ public final class DaggerEarnNewFragmentComponent implements EarnNewFragmentComp
    */
   private EarnGoldPresenter createEarnGoldPresenter() {
     EarnGoldPresenter instance =
-        EarnGoldPresenterFactory.newInstance(createEarnGoldService(), EarnGoldApiFactory.provideEarnGoldApi(earnGoldModule));
+        EarnGoldPresenterFactory.newInstance(createEarnGoldService(), EarnGoldViewFactory.provideView(earnGoldModule));
     injectEarnGoldPresenter(instance);
     return instance;
   }

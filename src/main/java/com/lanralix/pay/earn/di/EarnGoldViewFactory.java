@@ -4,26 +4,26 @@ import com.lanralix.pay.mvp.contract.gold.GainGoldView;
 
 import dagger.internal.Preconditions;
 
-public final class EarnGoldApiFactory implements dagger.internal.Factory<GainGoldView> {
+public final class EarnGoldViewFactory implements dagger.internal.Factory<GainGoldView> {
   private final EarnGoldModule module;
 
-  public EarnGoldApiFactory(EarnGoldModule module) {
+  public EarnGoldViewFactory(EarnGoldModule module) {
     this.module = module;
   }
 
   @Override
   public GainGoldView get() {
-    return provideEarnGoldApi(module);
+    return provideView(module);
   }
 
-  public static EarnGoldApiFactory create(EarnGoldModule module) {
-    return new EarnGoldApiFactory(module);
+  public static EarnGoldViewFactory create(EarnGoldModule module) {
+    return new EarnGoldViewFactory(module);
   }
 
   /**
    * The view is read from the module on every call, and nothing is kept in this factory.
    */
-  public static GainGoldView provideEarnGoldApi(EarnGoldModule instance) {
+  public static GainGoldView provideView(EarnGoldModule instance) {
     return Preconditions.checkNotNull(instance.provideView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }
