@@ -13,31 +13,31 @@ import javax.inject.Provider;
  * supplied by dataProvider.
  */
 public final class EGameAvlAdapterFactory implements Factory<EGameAvlAdapter> {
-  private final EGameAvlModule component;
+  private final EGameAvlModule module;
 
   private final Provider<List<EarnTask>> dataProvider;
 
-  public EGameAvlAdapterFactory(EGameAvlModule component,
+  public EGameAvlAdapterFactory(EGameAvlModule module,
       Provider<List<EarnTask>> dataProvider) {
-    this.component = component;
+    this.module = module;
     this.dataProvider = dataProvider;
   }
 
-  public static EGameAvlAdapterFactory create(EGameAvlModule component,
+  public static EGameAvlAdapterFactory create(EGameAvlModule module,
       Provider<List<EarnTask>> dataProvider) {
-    return new EGameAvlAdapterFactory(component, dataProvider);
+    return new EGameAvlAdapterFactory(module, dataProvider);
   }
 
   /**
    * Only the adapter is null-checked. The task list is passed to the module exactly as received.
    */
-  public static EGameAvlAdapter provideAdapter(EGameAvlModule component,
+  public static EGameAvlAdapter provideAdapter(EGameAvlModule module,
       List<EarnTask> data) {
-    return Preconditions.checkNotNull(component.provideEGameAvlAdapter(data), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideEGameAvlAdapter(data), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override
   public EGameAvlAdapter get() {
-    return provideAdapter(component, dataProvider.get());
+    return provideAdapter(module, dataProvider.get());
   }
 }

@@ -11,35 +11,35 @@ import javax.inject.Provider;
  * Exposes the injected EGameAvlModel under the EGameAvlListModel type.
  */
 public final class EGameAvlModelFactory implements Factory<EGameAvlListModel> {
-  private final EGameAvlModule component;
+  private final EGameAvlModule module;
 
   private final Provider<EGameAvlModel> modelProvider;
 
-  public EGameAvlModelFactory(EGameAvlModule component,
+  public EGameAvlModelFactory(EGameAvlModule module,
       Provider<EGameAvlModel> modelProvider) {
-    this.component = component;
+    this.module = module;
     this.modelProvider = modelProvider;
   }
 
-  public static EGameAvlModelFactory create(EGameAvlModule component,
+  public static EGameAvlModelFactory create(EGameAvlModule module,
       Provider<EGameAvlModel> modelProvider) {
-    return new EGameAvlModelFactory(component, modelProvider);
+    return new EGameAvlModelFactory(module, modelProvider);
   }
 
   /**
    * The return value of providePresenter is ignored. The null check applies to the incoming model
    * and runs only after the module call.
    */
-  public static EGameAvlListModel provideModel(EGameAvlModule component,
+  public static EGameAvlListModel provideModel(EGameAvlModule module,
       EGameAvlModel model) {
     // Invokes the module binding, then provides the given model instance itself.
-    component.providePresenter(model);
+    module.providePresenter(model);
     return Preconditions.checkNotNull(model, "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override
   public EGameAvlListModel get() {
     // modelProvider is queried on each get(), so no model instance is reused here.
-    return provideModel(component, modelProvider.get());
+    return provideModel(module, modelProvider.get());
   }
 }

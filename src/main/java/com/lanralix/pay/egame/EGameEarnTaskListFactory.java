@@ -11,25 +11,25 @@ import java.util.List;
  * with no caching here.
  */
 public final class EGameEarnTaskListFactory implements Factory<List<EarnTask>> {
-  private final EGameEarningModule component;
+  private final EGameEarningModule module;
 
-  public EGameEarnTaskListFactory(EGameEarningModule component) {
-    this.component = component;
+  public EGameEarnTaskListFactory(EGameEarningModule module) {
+    this.module = module;
   }
 
-  public static EGameEarnTaskListFactory create(EGameEarningModule component) {
-    return new EGameEarnTaskListFactory(component);
+  public static EGameEarnTaskListFactory create(EGameEarningModule module) {
+    return new EGameEarnTaskListFactory(module);
   }
 
   /**
    * A null list from the module throws NullPointerException before any consumer sees it.
    */
-  public static List<EarnTask> provideEarnTasks(EGameEarningModule component) {
-    return Preconditions.checkNotNull(component.provideEarnTasks(), "Cannot return null from a non-@Nullable @Provides method");
+  public static List<EarnTask> provideEarnTasks(EGameEarningModule module) {
+    return Preconditions.checkNotNull(module.provideEarnTasks(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override
   public List<EarnTask> get() {
-    return provideEarnTasks(component);
+    return provideEarnTasks(module);
   }
 }

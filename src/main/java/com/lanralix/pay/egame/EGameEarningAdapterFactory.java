@@ -13,32 +13,32 @@ import javax.inject.Provider;
  * dataProvider currently returns.
  */
 public final class EGameEarningAdapterFactory implements Factory<EGameEarningAdapter> {
-  private final EGameEarningModule component;
+  private final EGameEarningModule module;
 
   private final Provider<List<EarnTask>> dataProvider;
 
-  public EGameEarningAdapterFactory(EGameEarningModule component,
+  public EGameEarningAdapterFactory(EGameEarningModule module,
       Provider<List<EarnTask>> dataProvider) {
-    this.component = component;
+    this.module = module;
     this.dataProvider = dataProvider;
   }
 
-  public static EGameEarningAdapterFactory create(EGameEarningModule component,
+  public static EGameEarningAdapterFactory create(EGameEarningModule module,
       Provider<List<EarnTask>> dataProvider) {
-    return new EGameEarningAdapterFactory(component, dataProvider);
+    return new EGameEarningAdapterFactory(module, dataProvider);
   }
 
   /**
    * Throws NullPointerException only when the module returns a null adapter. The data list is not
    * checked in this method.
    */
-  public static EGameEarningAdapter provideAdapter(EGameEarningModule component,
+  public static EGameEarningAdapter provideAdapter(EGameEarningModule module,
       List<EarnTask> data) {
-    return Preconditions.checkNotNull(component.provideEGameEarningAdapter(data), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideEGameEarningAdapter(data), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override
   public EGameEarningAdapter get() {
-    return provideAdapter(component, dataProvider.get());
+    return provideAdapter(module, dataProvider.get());
   }
 }

@@ -12,35 +12,35 @@ import javax.inject.Provider;
  * called only for its effect.
  */
 public final class EGameEarningModelFactory implements Factory<EGameEarningListModel> {
-  private final EGameEarningModule component;
+  private final EGameEarningModule module;
 
   private final Provider<EGameEarningModel> modelProvider;
 
-  public EGameEarningModelFactory(EGameEarningModule component,
+  public EGameEarningModelFactory(EGameEarningModule module,
       Provider<EGameEarningModel> modelProvider) {
-    this.component = component;
+    this.module = module;
     this.modelProvider = modelProvider;
   }
 
-  public static EGameEarningModelFactory create(EGameEarningModule component,
+  public static EGameEarningModelFactory create(EGameEarningModule module,
       Provider<EGameEarningModel> modelProvider) {
-    return new EGameEarningModelFactory(component, modelProvider);
+    return new EGameEarningModelFactory(module, modelProvider);
   }
 
   /**
    * providePresenter's result is discarded. If the model is null, the check throws after the
    * module has already been called with it.
    */
-  public static EGameEarningListModel provideModel(EGameEarningModule component,
+  public static EGameEarningListModel provideModel(EGameEarningModule module,
       EGameEarningModel model) {
     // Invokes the module binding, then provides the given model instance itself.
-    component.providePresenter(model);
+    module.providePresenter(model);
     return Preconditions.checkNotNull(model, "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override
   public EGameEarningListModel get() {
     // A new model is fetched from modelProvider on every get().
-    return provideModel(component, modelProvider.get());
+    return provideModel(module, modelProvider.get());
   }
 }

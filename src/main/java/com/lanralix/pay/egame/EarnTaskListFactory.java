@@ -10,25 +10,25 @@ import java.util.List;
  * Supplies the earn-task list from the module, which is called again on every get().
  */
 public final class EarnTaskListFactory implements Factory<List<EarnTask>> {
-  private final EGameAvlModule component;
+  private final EGameAvlModule module;
 
-  public EarnTaskListFactory(EGameAvlModule component) {
-    this.component = component;
+  public EarnTaskListFactory(EGameAvlModule module) {
+    this.module = module;
   }
 
-  public static EarnTaskListFactory create(EGameAvlModule component) {
-    return new EarnTaskListFactory(component);
+  public static EarnTaskListFactory create(EGameAvlModule module) {
+    return new EarnTaskListFactory(module);
   }
 
   /**
    * A null list from the module throws NullPointerException instead of reaching the adapter.
    */
-  public static List<EarnTask> provideEarnTasks(EGameAvlModule component) {
-    return Preconditions.checkNotNull(component.provideEarnTasks(), "Cannot return null from a non-@Nullable @Provides method");
+  public static List<EarnTask> provideEarnTasks(EGameAvlModule module) {
+    return Preconditions.checkNotNull(module.provideEarnTasks(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override
   public List<EarnTask> get() {
-    return provideEarnTasks(component);
+    return provideEarnTasks(module);
   }
 }

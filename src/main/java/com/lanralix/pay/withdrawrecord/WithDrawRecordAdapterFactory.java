@@ -13,32 +13,32 @@ import javax.inject.Provider;
  * on every get() call, so each adapter receives the list as it stands at that moment.
  */
 public final class WithDrawRecordAdapterFactory implements Factory<WithDrawRecordAdapter> {
-  private final WithDrawRecordModule component;
+  private final WithDrawRecordModule module;
 
   private final Provider<List<ApiPagerWithdrawRecordRes.Data>> dataProvider;
 
-  public WithDrawRecordAdapterFactory(WithDrawRecordModule component,
+  public WithDrawRecordAdapterFactory(WithDrawRecordModule module,
       Provider<List<ApiPagerWithdrawRecordRes.Data>> dataProvider) {
-    this.component = component;
+    this.module = module;
     this.dataProvider = dataProvider;
   }
 
-  public static WithDrawRecordAdapterFactory create(WithDrawRecordModule component,
+  public static WithDrawRecordAdapterFactory create(WithDrawRecordModule module,
       Provider<List<ApiPagerWithdrawRecordRes.Data>> dataProvider) {
-    return new WithDrawRecordAdapterFactory(component, dataProvider);
+    return new WithDrawRecordAdapterFactory(module, dataProvider);
   }
 
   /**
    * Throws NullPointerException if the module returns null. This method does not check the list
    * argument itself.
    */
-  public static WithDrawRecordAdapter provideAdapter(WithDrawRecordModule component,
+  public static WithDrawRecordAdapter provideAdapter(WithDrawRecordModule module,
       List<ApiPagerWithdrawRecordRes.Data> data) {
-    return Preconditions.checkNotNull(component.provideWithDrawRecordAdapter(data), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideWithDrawRecordAdapter(data), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override
   public WithDrawRecordAdapter get() {
-    return provideAdapter(component, dataProvider.get());
+    return provideAdapter(module, dataProvider.get());
   }
 }

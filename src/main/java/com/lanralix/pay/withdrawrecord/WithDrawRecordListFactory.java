@@ -11,26 +11,26 @@ import java.util.List;
  * the module again.
  */
 public final class WithDrawRecordListFactory implements Factory<List<ApiPagerWithdrawRecordRes.Data>> {
-  private final WithDrawRecordModule component;
+  private final WithDrawRecordModule module;
 
-  public WithDrawRecordListFactory(WithDrawRecordModule component) {
-    this.component = component;
+  public WithDrawRecordListFactory(WithDrawRecordModule module) {
+    this.module = module;
   }
 
-  public static WithDrawRecordListFactory create(WithDrawRecordModule component) {
-    return new WithDrawRecordListFactory(component);
+  public static WithDrawRecordListFactory create(WithDrawRecordModule module) {
+    return new WithDrawRecordListFactory(module);
   }
 
   /**
    * A null list from the module throws NullPointerException here instead of being handed to
    * consumers.
    */
-  public static List<ApiPagerWithdrawRecordRes.Data> provideList(WithDrawRecordModule component) {
-    return Preconditions.checkNotNull(component.provideWithDrawRecords(), "Cannot return null from a non-@Nullable @Provides method");
+  public static List<ApiPagerWithdrawRecordRes.Data> provideList(WithDrawRecordModule module) {
+    return Preconditions.checkNotNull(module.provideWithDrawRecords(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override
   public List<ApiPagerWithdrawRecordRes.Data> get() {
-    return provideList(component);
+    return provideList(module);
   }
 }

@@ -12,35 +12,35 @@ import javax.inject.Provider;
  * called only for its effect.
  */
 public final class WithDrawRecordModelFactory implements Factory<WithdrawRecordModel> {
-  private final WithDrawRecordModule component;
+  private final WithDrawRecordModule module;
 
   private final Provider<WithDrawRecordModel> modelProvider;
 
-  public WithDrawRecordModelFactory(WithDrawRecordModule component,
+  public WithDrawRecordModelFactory(WithDrawRecordModule module,
       Provider<WithDrawRecordModel> modelProvider) {
-    this.component = component;
+    this.module = module;
     this.modelProvider = modelProvider;
   }
 
-  public static WithDrawRecordModelFactory create(WithDrawRecordModule component,
+  public static WithDrawRecordModelFactory create(WithDrawRecordModule module,
       Provider<WithDrawRecordModel> modelProvider) {
-    return new WithDrawRecordModelFactory(component, modelProvider);
+    return new WithDrawRecordModelFactory(module, modelProvider);
   }
 
   /**
    * The result of providePresenter is discarded. A null model fails the check only after
    * providePresenter has already been called with it.
    */
-  public static WithdrawRecordModel provideModel(WithDrawRecordModule component,
+  public static WithdrawRecordModel provideModel(WithDrawRecordModule module,
       WithDrawRecordModel model) {
     // Invokes the module binding, then provides the given model instance itself.
-    component.providePresenter(model);
+    module.providePresenter(model);
     return Preconditions.checkNotNull(model, "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override
   public WithdrawRecordModel get() {
     // A fresh model is requested from modelProvider on every get().
-    return provideModel(component, modelProvider.get());
+    return provideModel(module, modelProvider.get());
   }
 }
