@@ -40,7 +40,7 @@ public final class DaggerWithDrawInitComponent implements WithDrawInitComponent 
 
   private javax.inject.Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private javax.inject.Provider<WithdrawModel> withDrawInitViewModelProvider;
+  private javax.inject.Provider<WithdrawModel> withdrawModelProvider;
 
   private javax.inject.Provider<WithdrawView> withDrawInitViewProvider;
 
@@ -82,7 +82,7 @@ public final class DaggerWithDrawInitComponent implements WithDrawInitComponent 
             repositoryManagerProvider, gsonProvider, applicationProvider));
     // The module's model is built from the init model provider, so the init model provider has to
     // exist before this line.
-    this.withDrawInitViewModelProvider =
+    this.withdrawModelProvider =
         dagger.internal.DoubleCheck.provider(
             WithDrawInitFactory.create(
                 initModuleParam, withDrawInitModelProvider));
@@ -95,7 +95,7 @@ public final class DaggerWithDrawInitComponent implements WithDrawInitComponent 
     this.withDrawInitPresenterProvider =
         dagger.internal.DoubleCheck.provider(
             WithDrawInitPresenterFactory.create(
-                withDrawInitViewModelProvider,
+                withdrawModelProvider,
                 withDrawInitViewProvider,
                 rxErrorHandlerProvider,
                 applicationProvider,
