@@ -211,12 +211,9 @@ public interface ApiService {
     @FormUrlEncoded
     @POST("/user/checkIn")
     Observable<SignInResponse> signIn(@Field("userId") String userId);
-    /**
-     * The map parameter is named options but is sent as ordinary form fields.
-     */
     @FormUrlEncoded
     @POST("/user/thirdLogin")
-    Observable<ThirdLoginResponse> thirdLogin(@FieldMap Map<String, Object> options);
+    Observable<ThirdLoginResponse> thirdLogin(@FieldMap Map<String, Object> params);
     @FormUrlEncoded
     @POST("/push/updateToken")
     Observable<CommonResponse<Object>> updateToken(@FieldMap Map<String,Object> params);
