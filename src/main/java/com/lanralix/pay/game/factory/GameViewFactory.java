@@ -8,22 +8,22 @@ import dagger.internal.Preconditions;
 /**
  * Supplies the GamePagerView held by GameModule.
  */
-public final class GameDataFactory implements Factory<GamePagerView> {
+public final class GameViewFactory implements Factory<GamePagerView> {
     private final GameModule module;
 
-    public GameDataFactory(GameModule gameModule) {
+    public GameViewFactory(GameModule gameModule) {
         this.module = gameModule;
     }
 
-    public static GameDataFactory create(GameModule gameModule) {
-        return new GameDataFactory(gameModule);
+    public static GameViewFactory create(GameModule gameModule) {
+        return new GameViewFactory(gameModule);
     }
 
     /**
      * provideView() must not return null, or NullPointerException is thrown with the message below.
      */
     public static GamePagerView provideGameData(GameModule gameModule) {
-        return (GamePagerView) Preconditions.checkNotNull(gameModule.provideView(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(gameModule.provideView(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override
