@@ -24,7 +24,7 @@ public final class EarnGameDataFactory implements Factory<EGameListView> {
      * must hold a view before injection.
      */
     public static EGameListView provideEarnGameData(EarnGameListModule earnGameListModule) {
-        return (EGameListView) Preconditions.checkNotNull(earnGameListModule.provideView(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(earnGameListModule.provideView(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

@@ -26,13 +26,13 @@ public final class EarnGameModelFactory implements Factory<EGameListModel> {
 
     /**
      * providePresenter runs first and its result is not used. The returned object is the same
-     * EarnGameListModel, cast to EGameListModel.
+     * EarnGameListModel.
      */
     public static EGameListModel provideEarnGameListModel(EarnGameListModule earnGameListModule, EarnGameListModel earnGameListModel) {
         earnGameListModule.providePresenter(earnGameListModel);
         // A null model is caught only here, after providePresenter was already called with it, and
         // throws NullPointerException.
-        return (EGameListModel) Preconditions.checkNotNull(earnGameListModel, "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(earnGameListModel, "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

@@ -23,7 +23,7 @@ public final class InvFrdDataFactory implements Factory<InviteView> {
      * A null from provideView() throws NullPointerException with the message below.
      */
     public static InviteView provideInvFrdData(InvFrdModule invFrdModule) {
-        return (InviteView) Preconditions.checkNotNull(invFrdModule.provideView(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(invFrdModule.provideView(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

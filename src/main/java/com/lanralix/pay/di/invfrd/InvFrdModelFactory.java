@@ -26,12 +26,12 @@ public final class InvFrdModelFactory implements Factory<InviteModel> {
 
     /**
      * providePresenter runs first and its result is not used. The returned object is the same
-     * InvFrdModel, cast to InviteModel.
+     * InvFrdModel.
      */
     public static InviteModel provideInvFrdModel(InvFrdModule invFrdModule, InvFrdModel invFrdModel) {
         invFrdModule.providePresenter(invFrdModel);
         // A null model throws only here, after providePresenter has already been called with it.
-        return (InviteModel) Preconditions.checkNotNull(invFrdModel, "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(invFrdModel, "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

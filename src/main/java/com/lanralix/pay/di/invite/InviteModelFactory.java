@@ -31,9 +31,7 @@ public final class InviteModelFactory implements Factory<InviteCodeFillModel> {
         // This check runs after the module call, so a null model still reaches the module before
         // the NullPointerException.
         Preconditions.checkNotNull(presenter, "Cannot return null from a non-@Nullable @Provides method");
-        // This cast works only if the InviteCodeModel also implements InviteCodeFillModel;
-        // otherwise it throws ClassCastException.
-        return (InviteCodeFillModel) presenter;
+        return presenter;
     }
 
     @Override

@@ -36,8 +36,6 @@ public final class LoginBindModelFactory implements Factory<BindModel> {
         // This check runs after the module call, so a null model still reaches the module before
         // the NullPointerException.
         Preconditions.checkNotNull(presenter, "Cannot return null from a non-@Nullable @Provides method");
-        // This cast works only if the LoginBindModel also implements BindModel; otherwise it
-        // throws ClassCastException.
-        return (BindModel) presenter;
+        return presenter;
     }
 }

@@ -36,8 +36,6 @@ public final class LoginModelFactory implements Factory<LoginModel2> {
         // This check runs after the module call, so a null model reaches the module before the
         // NullPointerException.
         Preconditions.checkNotNull(presenter, "Cannot return null from a non-@Nullable @Provides method");
-        // This cast works only if the LoginModel also implements LoginModel2; otherwise it throws
-        // ClassCastException.
-        return (LoginModel2) presenter;
+        return presenter;
     }
 }

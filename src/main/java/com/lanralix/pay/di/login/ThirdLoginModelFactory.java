@@ -36,8 +36,6 @@ public final class ThirdLoginModelFactory implements Factory<ThirdLoginModel2> {
         // This check runs after the module call, so a null model still reaches the module before
         // the NullPointerException is thrown.
         Preconditions.checkNotNull(presenter, "Cannot return null from a non-@Nullable @Provides method");
-        // This cast works only if the ThirdLoginModel also implements ThirdLoginModel2; otherwise
-        // it throws ClassCastException.
-        return (ThirdLoginModel2) presenter;
+        return presenter;
     }
 }

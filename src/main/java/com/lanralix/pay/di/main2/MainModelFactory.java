@@ -36,8 +36,6 @@ public final class MainModelFactory implements Factory<RewardModel> {
         // This check runs after the module call, so a null model reaches the module before the
         // NullPointerException.
         Preconditions.checkNotNull(presenter, "Cannot return null from a non-@Nullable @Provides method");
-        // This cast works only if the MainModel also implements RewardModel; otherwise it throws
-        // ClassCastException.
-        return (RewardModel) presenter;
+        return presenter;
     }
 }

@@ -23,7 +23,7 @@ public final class MeDataFactory implements Factory<UserInfoView> {
      * provideView() must not return null, or NullPointerException is thrown.
      */
     public static UserInfoView provideMeData(MeModule meModule) {
-        return (UserInfoView) Preconditions.checkNotNull(meModule.provideView(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(meModule.provideView(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

@@ -25,13 +25,12 @@ public final class MeModelFactory implements Factory<UserInfoModel> {
     }
 
     /**
-     * providePresenter runs first and its result is discarded. The same MeModel is returned, cast
-     * to UserInfoModel.
+     * providePresenter runs first and its result is discarded. The same MeModel is returned.
      */
     public static UserInfoModel provideMeModel(MeModule meModule, MeModel meModel) {
         meModule.providePresenter(meModel);
         // A null model throws here, after providePresenter has seen it.
-        return (UserInfoModel) Preconditions.checkNotNull(meModel, "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(meModel, "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

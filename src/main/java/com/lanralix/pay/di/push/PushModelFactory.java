@@ -32,8 +32,6 @@ public final class PushModelFactory implements Factory<UpdateTokenModel> {
         // This check runs after the module call, so a null model reaches the module before the
         // NullPointerException.
         Preconditions.checkNotNull(presenter, "Cannot return null from a non-@Nullable @Provides method");
-        // This cast works only if the PushModel also implements UpdateTokenModel; otherwise it
-        // throws ClassCastException.
-        return (UpdateTokenModel) presenter;
+        return presenter;
     }
 }

@@ -44,7 +44,7 @@ public final class DaggerInfoComponent implements InfoComponent {
          */
         public DaggerInfoComponent.InfoComponentBuilder setModule(InfoModule infoModule) {
             Preconditions.checkNotNull(infoModule);
-            this.module = (InfoModule) (infoModule);
+            this.module = infoModule;
             return this;
         }
 
@@ -53,7 +53,7 @@ public final class DaggerInfoComponent implements InfoComponent {
          */
         public DaggerInfoComponent.InfoComponentBuilder setAppComponent(AppComponent appComponent) {
             Preconditions.checkNotNull(appComponent);
-            this.appComponent = (AppComponent) (appComponent);
+            this.appComponent = appComponent;
             return this;
         }
 

@@ -51,13 +51,13 @@ public final class DaggerNewsComponent implements NewsComponent {
          */
         public DaggerNewsComponent.NewsComponentBuilder setModule(NewsModule newsModule) {
             Preconditions.checkNotNull(newsModule);
-            this.module = (NewsModule) (newsModule);
+            this.module = newsModule;
             return this;
         }
 
         public DaggerNewsComponent.NewsComponentBuilder setAppComponent(AppComponent appComponent) {
             Preconditions.checkNotNull(appComponent);
-            this.appComponent = (AppComponent) (appComponent);
+            this.appComponent = appComponent;
             return this;
         }
 

@@ -45,13 +45,13 @@ public final class DaggerWebviewComponent implements WebviewComponent {
          */
         public DaggerWebviewComponent.WebviewComponentBuilder setModule(WebviewModule webviewModule) {
             Preconditions.checkNotNull(webviewModule);
-            this.module = (WebviewModule) (webviewModule);
+            this.module = webviewModule;
             return this;
         }
 
         public DaggerWebviewComponent.WebviewComponentBuilder setAppComponent(AppComponent appComponent) {
             Preconditions.checkNotNull(appComponent);
-            this.appComponent = (AppComponent) (appComponent);
+            this.appComponent = appComponent;
             return this;
         }
 

@@ -31,12 +31,11 @@ public final class WebViewFactory implements Factory<EmptyModel> {
   }
 
   /**
-   * The result of providePresenter is ignored and the same model is returned. The cast throws
-   * ClassCastException unless the model is an EmptyModel.
+   * The result of providePresenter is ignored and the same model is returned.
    */
   public static EmptyModel provideWebView(WebviewModule instance, WebviewModel model) {
     instance.providePresenter(model);
     Preconditions.checkNotNull(model, "Cannot return null from a non-@Nullable @Provides method");
-    return (EmptyModel) model;
+    return model;
   }
 }

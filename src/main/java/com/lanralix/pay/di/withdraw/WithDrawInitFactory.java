@@ -32,13 +32,13 @@ public final class WithDrawInitFactory implements Factory<WithdrawModel> {
   }
 
   /**
-   * providePresenter runs first and its result is discarded. The model is then cast to
-   * WithdrawModel, which throws ClassCastException if it is not one.
+   * providePresenter runs first and its result is discarded. The same model is
+   * returned.
    */
   public static WithdrawModel provideWithDrawInit(WithDrawChannelModule instance,
       WithDrawInitModel model) {
     instance.providePresenter(model);
     Preconditions.checkNotNull(model, "Cannot return null from a non-@Nullable @Provides method");
-    return (WithdrawModel) model;
+    return model;
   }
 }

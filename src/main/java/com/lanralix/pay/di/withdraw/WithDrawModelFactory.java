@@ -31,12 +31,11 @@ public final class WithDrawModelFactory implements Factory<AssetsModel> {
   }
 
   /**
-   * providePresenter runs before the cast, and its result is ignored. The cast throws unless the
-   * model is an AssetsModel.
+   * providePresenter runs first, and its result is ignored. The same model is returned.
    */
   public static AssetsModel provideWithDraw(WithDrawCfgModule instance, WithDrawModel model) {
     instance.providePresenter(model);
     Preconditions.checkNotNull(model, "Cannot return null from a non-@Nullable @Provides method");
-    return (AssetsModel) model;
+    return model;
   }
 }

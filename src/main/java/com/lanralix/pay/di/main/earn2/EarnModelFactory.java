@@ -36,8 +36,6 @@ public final class EarnModelFactory implements Factory<TaskModel> {
         // This check runs after the module call, so a null model reaches the module before the
         // NullPointerException.
         Preconditions.checkNotNull(presenter, "Cannot return null from a non-@Nullable @Provides method");
-        // This cast works only if the EarnModel also implements TaskModel; otherwise it throws
-        // ClassCastException.
-        return (TaskModel) presenter;
+        return presenter;
     }
 }
