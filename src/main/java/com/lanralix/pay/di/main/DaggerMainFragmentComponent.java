@@ -46,9 +46,9 @@ public final class DaggerMainFragmentComponent implements MainFragmentComponent 
 
   private Provider<MainModel> mainModelProvider;
 
-  private Provider<RewardModel> mainViewProvider;
+  private Provider<RewardModel> rewardModelProvider;
 
-  private Provider<RewardView> mainRouterProvider;
+  private Provider<RewardView> rewardViewProvider;
 
   private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -84,7 +84,7 @@ public final class DaggerMainFragmentComponent implements MainFragmentComponent 
   /**
    * Returns a new UpdateTokenModel on each call, wrapping a new PushModel. Nothing here is cached.
    */
-  private UpdateTokenModel createPushService() {
+  private UpdateTokenModel createUpdateTokenModel() {
     return com.lanralix.pay.di.push.PushModelFactory.provide(pushModule, createPushModel());
   }
 
@@ -101,12 +101,12 @@ public final class DaggerMainFragmentComponent implements MainFragmentComponent 
   }
 
   /**
-   * Each call builds a new service, model and presenter. The four AppComponent fields are set only
+   * Each call builds a new model and presenter. The four AppComponent fields are set only
    * after the constructor returns, so the constructor cannot use them.
    */
   private PushPresenter createPushPresenter() {
     PushPresenter instance =
-        PushPresenterFactory.create(createPushService(), PushHelperFactory.provideView(pushModule));
+        PushPresenterFactory.create(createUpdateTokenModel(), PushHelperFactory.provideView(pushModule));
     injectPushPresenter(instance);
     return instance;
   }
@@ -124,17 +124,17 @@ public final class DaggerMainFragmentComponent implements MainFragmentComponent 
     this.applicationProvider = new ApplicationProvider(appComponentParam);
     this.mainModelProvider = DoubleCheck.provider(MainModelFactory.create(
         repositoryManagerProvider, gsonProvider, applicationProvider));
-    // mainViewProvider supplies a RewardModel built over the one cached MainModel.
-    this.mainViewProvider = DoubleCheck.provider(com.lanralix.pay.di.main2.MainModelFactory.create(mainModuleParam, mainModelProvider));
-    this.mainRouterProvider = DoubleCheck.provider(MainHelperFactory.create(mainModuleParam));
+    // rewardModelProvider supplies a RewardModel built over the one cached MainModel.
+    this.rewardModelProvider = DoubleCheck.provider(com.lanralix.pay.di.main2.MainModelFactory.create(mainModuleParam, mainModelProvider));
+    this.rewardViewProvider = DoubleCheck.provider(MainHelperFactory.create(mainModuleParam));
     // These AppComponent-backed providers are not cached here. Each get() asks AppComponent again.
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
     this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
     this.appManagerProvider = new AppManagerProvider(appComponentParam);
     // Cached, so a second MainFragment injected by this component gets the same MainPresenter.
     this.mainPresenterProvider = DoubleCheck.provider(MainPresenterFactory.create(
-        mainViewProvider,
-        mainRouterProvider,
+        rewardModelProvider,
+        rewardViewProvider,
         rxErrorHandlerProvider,
         applicationProvider,
         imageLoaderProvider,

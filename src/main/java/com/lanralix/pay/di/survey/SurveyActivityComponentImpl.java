@@ -39,9 +39,9 @@ public final class SurveyActivityComponentImpl implements SurveyActivityComponen
 
   private Provider<EarnGameListModel> earnGameListModel;
 
-  private Provider<EGameListModel> earnGameListRepositoryProvider;
+  private Provider<EGameListModel> eGameListModelProvider;
 
-  private Provider<EGameListView> earnGameListLocalSourceProvider;
+  private Provider<EGameListView> eGameListViewProvider;
 
   private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -76,14 +76,14 @@ public final class SurveyActivityComponentImpl implements SurveyActivityComponen
     this.earnGameListModel = DoubleCheck.provider(EarnGameListModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     // Assignment order matters: the factory receives the field's current value, so
     // earnGameListModel must already be set here or the factory gets null.
-    this.earnGameListRepositoryProvider = DoubleCheck.provider(EarnGameModelFactory.create(earnGameListModuleParam, earnGameListModel));
-    this.earnGameListLocalSourceProvider = DoubleCheck.provider(EarnGameDataFactory.create(earnGameListModuleParam));
+    this.eGameListModelProvider = DoubleCheck.provider(EarnGameModelFactory.create(earnGameListModuleParam, earnGameListModel));
+    this.eGameListViewProvider = DoubleCheck.provider(EarnGameDataFactory.create(earnGameListModuleParam));
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
     this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
     this.appManagerProvider = new AppManagerProvider(appComponentParam);
     // Must stay last, since it reads every provider field assigned above. The presenter is shared
     // by all activities injected through this component.
-    this.earnGameListPresenterProvider = DoubleCheck.provider(EarnGameListPresenterFactory.create(earnGameListRepositoryProvider, earnGameListLocalSourceProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+    this.earnGameListPresenterProvider = DoubleCheck.provider(EarnGameListPresenterFactory.create(eGameListModelProvider, eGameListViewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
   }
 
   @Override

@@ -143,15 +143,13 @@ public final class DaggerWebviewComponent implements WebviewComponent {
         this.applicationProvider = new ApplicationProvider(appComponent);
         // DoubleCheck makes the model, contract, view and presenter one instance each per
         // component. The AppComponent-backed providers remain uncached.
-        this.webviewModel = DoubleCheck.provider(WebviewModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
-        // Note the field types. The provider from WebViewFactory holds the EmptyModel, and the one
-        // from WebContractFactory holds the EmptyView.
-        this.webviewContractProvider = DoubleCheck.provider(WebViewFactory.create(webviewModule, webviewModel));
-        this.webviewViewProvider = DoubleCheck.provider(WebContractFactory.create(webviewModule));
+        this.webviewModelProvider = DoubleCheck.provider(WebviewModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+        this.emptyModelProvider = DoubleCheck.provider(WebViewFactory.create(webviewModule, webviewModelProvider));
+        this.emptyViewProvider = DoubleCheck.provider(WebContractFactory.create(webviewModule));
         this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
         this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
         this.appManagerProvider = new AppManagerProvider(appComponent);
-        this.webviewPresenterProvider = DoubleCheck.provider(WebviewPresenterFactory.create(webviewContractProvider, webviewViewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+        this.webviewPresenterProvider = DoubleCheck.provider(WebviewPresenterFactory.create(emptyModelProvider, emptyViewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
     }
 
     @Override
@@ -179,11 +177,11 @@ public final class DaggerWebviewComponent implements WebviewComponent {
 
     private Provider<Application> applicationProvider;
 
-    private Provider<WebviewModel> webviewModel;
+    private Provider<WebviewModel> webviewModelProvider;
 
     private Provider<IRepositoryManager> repositoryManagerProvider;
 
-    private Provider<EmptyView> webviewViewProvider;
+    private Provider<EmptyView> emptyViewProvider;
 
     private Provider<WebviewPresenter> webviewPresenterProvider;
 
@@ -193,5 +191,5 @@ public final class DaggerWebviewComponent implements WebviewComponent {
 
     private Provider<ImageLoader> imageLoaderProvider;
 
-    private Provider<EmptyModel> webviewContractProvider;
+    private Provider<EmptyModel> emptyModelProvider;
 }

@@ -50,9 +50,9 @@ public final class RewardInviteRecordComponentImpl implements RewardInviteRecord
 
   private Provider<RewardRecordModel> rewardRecordModel;
 
-  private Provider<RewardModel> rewardRecordRepositoryProvider;
+  private Provider<RewardModel> rewardModelProvider;
 
-  private Provider<RewardView> rewardRecordLocalSourceProvider;
+  private Provider<RewardView> rewardViewProvider;
 
   private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -93,13 +93,13 @@ public final class RewardInviteRecordComponentImpl implements RewardInviteRecord
     this.rewardRecordModel = DoubleCheck.provider(RewardRecordModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     // Each factory receives the field values current at this moment, so a provider must be
     // assigned before any line that uses it; moving this above the model line would pass null.
-    this.rewardRecordRepositoryProvider = DoubleCheck.provider(com.lanralix.pay.reward.factory.RewardRecordModelFactory.create(recordModuleParam, rewardRecordModel));
-    this.rewardRecordLocalSourceProvider = DoubleCheck.provider(RewardRecordDataFactory.create(recordModuleParam));
+    this.rewardModelProvider = DoubleCheck.provider(com.lanralix.pay.reward.factory.RewardRecordModelFactory.create(recordModuleParam, rewardRecordModel));
+    this.rewardViewProvider = DoubleCheck.provider(RewardRecordDataFactory.create(recordModuleParam));
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
     this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
     this.appManagerProvider = new AppManagerProvider(appComponentParam);
     // The same presenter goes to both activities when both are injected through one component.
-    this.rewardRecordPresenterProvider = DoubleCheck.provider(RewardRecordPresenterFactory.create(rewardRecordRepositoryProvider, rewardRecordLocalSourceProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+    this.rewardRecordPresenterProvider = DoubleCheck.provider(RewardRecordPresenterFactory.create(rewardModelProvider, rewardViewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
     // Must precede both adapter lines, which capture this field; placed after them, they would get
     // null.
     this.rewardRecordListProvider = DoubleCheck.provider(RewardRecordListFactory.create(recordModuleParam));

@@ -59,9 +59,9 @@ public final class DaggerEarnNewFragmentComponent implements EarnNewFragmentComp
 
   private Provider<EarnModel> earnModelProvider;
 
-  private Provider<TaskModel> earnContractProvider;
+  private Provider<TaskModel> taskModelProvider;
 
-  private Provider<TaskView> earnRouterProvider;
+  private Provider<TaskView> taskViewProvider;
 
   private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -117,17 +117,17 @@ public final class DaggerEarnNewFragmentComponent implements EarnNewFragmentComp
   }
 
   /**
-   * Each call makes a new service, model and presenter. The four AppComponent fields are set only
+   * Each call makes a new model and presenter. The four AppComponent fields are set only
    * after the constructor returns.
    */
   private EarnGoldPresenter createEarnGoldPresenter() {
     EarnGoldPresenter instance =
-        EarnGoldPresenterFactory.newInstance(createEarnGoldService(), EarnGoldApiFactory.provideEarnGoldApi(earnGoldModule));
+        EarnGoldPresenterFactory.newInstance(createGainGoldModel(), EarnGoldApiFactory.provideEarnGoldApi(earnGoldModule));
     injectEarnGoldPresenter(instance);
     return instance;
   }
 
-  private GainGoldModel createEarnGoldService() {
+  private GainGoldModel createGainGoldModel() {
     return EarnGoldEntryFactory.provideEarnGoldEntry(earnGoldModule, createEarnGoldModel());
   }
 
@@ -144,17 +144,17 @@ public final class DaggerEarnNewFragmentComponent implements EarnNewFragmentComp
     this.applicationProvider = new ApplicationProvider(appComponentParam);
     this.earnModelProvider = DoubleCheck.provider(EarnModelFactory.create(
         repositoryManagerProvider, gsonProvider, applicationProvider));
-    // earnContractProvider yields a TaskModel over the single cached EarnModel.
-    this.earnContractProvider = DoubleCheck.provider(com.lanralix.pay.di.main.earn2.EarnModelFactory.create(earnNewFragmentModuleParam, earnModelProvider));
-    this.earnRouterProvider = DoubleCheck.provider(EarnHelperFactory.create(earnNewFragmentModuleParam));
+    // taskModelProvider yields a TaskModel over the single cached EarnModel.
+    this.taskModelProvider = DoubleCheck.provider(com.lanralix.pay.di.main.earn2.EarnModelFactory.create(earnNewFragmentModuleParam, earnModelProvider));
+    this.taskViewProvider = DoubleCheck.provider(EarnHelperFactory.create(earnNewFragmentModuleParam));
     // These AppComponent-backed providers are not cached here. Each get() asks AppComponent again.
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
     this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
     this.appManagerProvider = new AppManagerProvider(appComponentParam);
     // Cached, so every EarnNewFragment injected by this component shares one EarnPresenter.
     this.earnPresenterProvider = DoubleCheck.provider(EarnPresenterFactory.create(
-        earnContractProvider,
-        earnRouterProvider,
+        taskModelProvider,
+        taskViewProvider,
         rxErrorHandlerProvider,
         applicationProvider,
         imageLoaderProvider,

@@ -45,9 +45,9 @@ public final class WithdrawRecordComponentImpl implements WithdrawRecordComponen
 
   private Provider<WithDrawRecordModel> withdrawRecordModel;
 
-  private Provider<WithdrawRecordModel> withdrawRecordRepositoryProvider;
+  private Provider<WithdrawRecordModel> recordModelProvider;
 
-  private Provider<WithdrawRecordView> withdrawRecordLocalSourceProvider;
+  private Provider<WithdrawRecordView> recordViewProvider;
 
   private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -87,14 +87,14 @@ public final class WithdrawRecordComponentImpl implements WithdrawRecordComponen
     this.withdrawRecordModel = DoubleCheck.provider(WithDrawRecordModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     // The factory receives the field's current value, so withdrawRecordModel must be assigned
     // above this line or the factory gets null.
-    this.withdrawRecordRepositoryProvider = DoubleCheck.provider(com.lanralix.pay.withdrawrecord.WithDrawRecordModelFactory.create(withdrawRecordModuleParam, withdrawRecordModel));
-    this.withdrawRecordLocalSourceProvider = DoubleCheck.provider(WithDrawRecordStateFactory.create(withdrawRecordModuleParam));
+    this.recordModelProvider = DoubleCheck.provider(com.lanralix.pay.withdrawrecord.WithDrawRecordModelFactory.create(withdrawRecordModuleParam, withdrawRecordModel));
+    this.recordViewProvider = DoubleCheck.provider(WithDrawRecordStateFactory.create(withdrawRecordModuleParam));
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
     this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
     this.appManagerProvider = new AppManagerProvider(appComponentParam);
     // Reads every provider assigned above, so it must come after them; later injections get this
     // same presenter.
-    this.withdrawRecordPresenterProvider = DoubleCheck.provider(WithDrawRecordPresenterFactory.create(withdrawRecordRepositoryProvider, withdrawRecordLocalSourceProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+    this.withdrawRecordPresenterProvider = DoubleCheck.provider(WithDrawRecordPresenterFactory.create(recordModelProvider, recordViewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
     // Must come before the adapter line, which captures this field's value at assignment.
     this.withdrawRecordListProvider = DoubleCheck.provider(WithDrawRecordListFactory.create(withdrawRecordModuleParam));
     // The adapter is created once, holding the single list instance the cached list provider
