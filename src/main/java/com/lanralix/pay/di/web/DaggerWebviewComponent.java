@@ -7,8 +7,8 @@ import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.integration.IRepositoryManager;
-import com.lanralix.pay.di.web2.WebContractFactory;
-import com.lanralix.pay.di.web2.WebViewFactory;
+import com.lanralix.pay.di.web2.EmptyModelFactory;
+import com.lanralix.pay.di.web2.EmptyViewFactory;
 import com.lanralix.pay.di.web2.WebviewModule;
 import com.lanralix.pay.wallet.mvp.empty.EmptyModel;
 import com.lanralix.pay.wallet.mvp.empty.EmptyView;
@@ -144,8 +144,8 @@ public final class DaggerWebviewComponent implements WebviewComponent {
         // DoubleCheck makes the model, contract, view and presenter one instance each per
         // component. The AppComponent-backed providers remain uncached.
         this.webviewModelProvider = DoubleCheck.provider(WebviewModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
-        this.emptyModelProvider = DoubleCheck.provider(WebViewFactory.create(webviewModule, webviewModelProvider));
-        this.emptyViewProvider = DoubleCheck.provider(WebContractFactory.create(webviewModule));
+        this.emptyModelProvider = DoubleCheck.provider(EmptyModelFactory.create(webviewModule, webviewModelProvider));
+        this.emptyViewProvider = DoubleCheck.provider(EmptyViewFactory.create(webviewModule));
         this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
         this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
         this.appManagerProvider = new AppManagerProvider(appComponent);

@@ -9,10 +9,10 @@ import dagger.internal.Preconditions;
  * Supplies the EmptyView built by the module's provideView. Every get() calls the module again,
  * and nothing is cached here.
  */
-public final class WebContractFactory implements Factory<EmptyView> {
+public final class EmptyViewFactory implements Factory<EmptyView> {
   private final WebviewModule module;
 
-  public WebContractFactory(WebviewModule module) {
+  public EmptyViewFactory(WebviewModule module) {
     this.module = module;
   }
 
@@ -24,8 +24,8 @@ public final class WebContractFactory implements Factory<EmptyView> {
   /**
    * This is equivalent to the constructor.
    */
-  public static WebContractFactory create(WebviewModule module) {
-    return new WebContractFactory(module);
+  public static EmptyViewFactory create(WebviewModule module) {
+    return new EmptyViewFactory(module);
   }
 
   public static EmptyView provideWebContract(WebviewModule instance) {

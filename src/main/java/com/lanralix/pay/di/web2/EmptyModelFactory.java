@@ -11,12 +11,12 @@ import javax.inject.Provider;
  * Supplies the webview model through the module. Every get() asks modelProvider for a model again,
  * and nothing is cached here.
  */
-public final class WebViewFactory implements Factory<EmptyModel> {
+public final class EmptyModelFactory implements Factory<EmptyModel> {
   private final WebviewModule module;
 
   private final Provider<WebviewModel> modelProvider;
 
-  public WebViewFactory(WebviewModule module, Provider<WebviewModel> modelProvider) {
+  public EmptyModelFactory(WebviewModule module, Provider<WebviewModel> modelProvider) {
     this.module = module;
     this.modelProvider = modelProvider;
   }
@@ -26,8 +26,8 @@ public final class WebViewFactory implements Factory<EmptyModel> {
     return provideWebView(module, modelProvider.get());
   }
 
-  public static WebViewFactory create(WebviewModule module, Provider<WebviewModel> modelProvider) {
-    return new WebViewFactory(module, modelProvider);
+  public static EmptyModelFactory create(WebviewModule module, Provider<WebviewModel> modelProvider) {
+    return new EmptyModelFactory(module, modelProvider);
   }
 
   /**
