@@ -12,7 +12,7 @@ import com.lanralix.pay.wallet.mvp.withdraw.AssetsView;
 import com.lanralix.pay.di.withdraw.WithDrawCfgAdapterFactory;
 import com.lanralix.pay.di.withdraw.WithDrawCfgListFactory;
 import com.lanralix.pay.di.withdraw.WithDrawCfgModule;
-import com.lanralix.pay.di.withdraw.WithDrawViewFactory;
+import com.lanralix.pay.di.withdraw.AssetsViewFactory;
 import com.lanralix.pay.mvp.model.entity.WithDrawCfg;
 import com.lanralix.pay.mvp.model.main.withdraw.WithDrawModel;
 import com.lanralix.pay.mvp.model.main.withdraw.WithDrawModelFactory;
@@ -84,7 +84,7 @@ public final class DaggerWithDrawFragmentComponent implements WithDrawFragmentCo
     // has to exist before this line.
     this.withDrawFragmentModelProvider =
         dagger.internal.DoubleCheck.provider(com.lanralix.pay.di.withdraw.WithDrawModelFactory.create(fragmentModuleParam, withDrawModelProvider));
-    this.withDrawFragmentViewProvider = dagger.internal.DoubleCheck.provider(WithDrawViewFactory.create(fragmentModuleParam));
+    this.withDrawFragmentViewProvider = dagger.internal.DoubleCheck.provider(AssetsViewFactory.create(fragmentModuleParam));
     this.rxErrorHandlerProvider = new RxErrorHandlerFactory(appComponentParam);
     this.imageLoaderProvider = new ImageLoaderFactory(appComponentParam);
     this.appManagerProvider = new AppManagerFactory(appComponentParam);

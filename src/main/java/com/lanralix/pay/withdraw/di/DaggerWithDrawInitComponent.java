@@ -12,7 +12,7 @@ import com.lanralix.pay.wallet.mvp.withdraw.WithdrawView;
 import com.lanralix.pay.di.withdraw.StringListFactory;
 import com.lanralix.pay.di.withdraw.WithDrawChannelAdapterFactory;
 import com.lanralix.pay.di.withdraw.WithDrawChannelModule;
-import com.lanralix.pay.di.withdraw.WithDrawFormFactory;
+import com.lanralix.pay.di.withdraw.WithdrawViewFactory;
 import com.lanralix.pay.di.withdraw.WithDrawInitFactory;
 import com.lanralix.pay.mvp.model.main.withdraw.WithDrawInitModel;
 import com.lanralix.pay.mvp.model.main.withdraw.WithDrawInitModelFactory;
@@ -86,7 +86,7 @@ public final class DaggerWithDrawInitComponent implements WithDrawInitComponent 
         dagger.internal.DoubleCheck.provider(
             WithDrawInitFactory.create(
                 initModuleParam, withDrawInitModelProvider));
-    this.withDrawInitViewProvider = dagger.internal.DoubleCheck.provider(WithDrawFormFactory.create(initModuleParam));
+    this.withDrawInitViewProvider = dagger.internal.DoubleCheck.provider(WithdrawViewFactory.create(initModuleParam));
     this.rxErrorHandlerProvider = new RxErrorHandlerFactory(appComponentParam);
     this.imageLoaderProvider = new ImageLoaderFactory(appComponentParam);
     this.appManagerProvider = new AppManagerFactory(appComponentParam);

@@ -9,10 +9,10 @@ import dagger.internal.Preconditions;
  * Supplies the withdraw view from the module's provideView. Every get() calls the module again,
  * and nothing is cached.
  */
-public final class WithDrawFormFactory implements Factory<WithdrawView> {
+public final class WithdrawViewFactory implements Factory<WithdrawView> {
   private final WithDrawChannelModule module;
 
-  public WithDrawFormFactory(WithDrawChannelModule module) {
+  public WithdrawViewFactory(WithDrawChannelModule module) {
     this.module = module;
   }
 
@@ -21,8 +21,8 @@ public final class WithDrawFormFactory implements Factory<WithdrawView> {
     return provideWithDrawForm(module);
   }
 
-  public static WithDrawFormFactory create(WithDrawChannelModule module) {
-    return new WithDrawFormFactory(module);
+  public static WithdrawViewFactory create(WithDrawChannelModule module) {
+    return new WithdrawViewFactory(module);
   }
 
   public static WithdrawView provideWithDrawForm(WithDrawChannelModule instance) {

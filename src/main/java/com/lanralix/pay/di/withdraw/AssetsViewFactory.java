@@ -8,10 +8,10 @@ import dagger.internal.Preconditions;
 /**
  * Supplies the AssetsView built by the module's provideView. Every get() calls the module again.
  */
-public final class WithDrawViewFactory implements Factory<AssetsView> {
+public final class AssetsViewFactory implements Factory<AssetsView> {
   private final WithDrawCfgModule module;
 
-  public WithDrawViewFactory(WithDrawCfgModule module) {
+  public AssetsViewFactory(WithDrawCfgModule module) {
     this.module = module;
   }
 
@@ -20,8 +20,8 @@ public final class WithDrawViewFactory implements Factory<AssetsView> {
     return provideWithDrawView(module);
   }
 
-  public static WithDrawViewFactory create(WithDrawCfgModule module) {
-    return new WithDrawViewFactory(module);
+  public static AssetsViewFactory create(WithDrawCfgModule module) {
+    return new AssetsViewFactory(module);
   }
 
   public static AssetsView provideWithDrawView(WithDrawCfgModule instance) {
