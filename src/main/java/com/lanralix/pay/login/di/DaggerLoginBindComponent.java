@@ -9,7 +9,7 @@ import com.jess.arms.integration.IRepositoryManager;
 import com.lanralix.pay.login.BindModel;
 import com.lanralix.pay.login.BindView;
 import com.lanralix.pay.di.login.LoginBindModule;
-import com.lanralix.pay.di.login.LoginHelperFactory;
+import com.lanralix.pay.di.login.BindViewFactory;
 import com.lanralix.pay.mvp.model.login.LoginBindModel;
 import com.lanralix.pay.mvp.model.login.LoginBindModelFactory;
 import com.lanralix.pay.mvp.presenter.login.LoginBindPresenter;
@@ -68,7 +68,7 @@ public final class DaggerLoginBindComponent implements LoginBindComponent {
     // Uses the loginBindModel field set on the line above, so these two lines must keep their
     // order.
     this.model = dagger.internal.DoubleCheck.provider(com.lanralix.pay.di.login.LoginBindModelFactory.create(loginBindModuleParam, this.loginBindModel));
-    this.view = dagger.internal.DoubleCheck.provider(LoginHelperFactory.create(loginBindModuleParam));
+    this.view = dagger.internal.DoubleCheck.provider(BindViewFactory.create(loginBindModuleParam));
     this.rxErrorHandler = new RxErrorHandlerProvider(appComponentParam);
     this.appManager = new AppManagerProvider(appComponentParam);
     this.presenter =

@@ -9,7 +9,7 @@ import com.jess.arms.integration.IRepositoryManager;
 import com.lanralix.pay.login.LoginModel2;
 import com.lanralix.pay.login.LoginView;
 import com.lanralix.pay.di.login.LoginModule;
-import com.lanralix.pay.di.login.LoginSessionFactory;
+import com.lanralix.pay.di.login.LoginViewFactory;
 import com.lanralix.pay.mvp.model.login.LoginModel;
 import com.lanralix.pay.mvp.model.login.LoginModelFactory;
 import com.lanralix.pay.mvp.presenter.login.LoginPresenter;
@@ -66,7 +66,7 @@ public final class DaggerLoginComponent implements LoginComponent {
     this.loginModel = dagger.internal.DoubleCheck.provider(LoginModelFactory.create(repositoryManager, gson, application));
     // Uses the loginModel field set on the line above, so these two lines must keep their order.
     this.model = dagger.internal.DoubleCheck.provider(com.lanralix.pay.di.login.LoginModelFactory.create(loginModuleParam, this.loginModel));
-    this.view = dagger.internal.DoubleCheck.provider(LoginSessionFactory.create(loginModuleParam));
+    this.view = dagger.internal.DoubleCheck.provider(LoginViewFactory.create(loginModuleParam));
     this.rxErrorHandler = new RxErrorHandlerProvider(appComponentParam);
     this.appManager = new AppManagerProvider(appComponentParam);
     this.presenter =

@@ -9,7 +9,7 @@ import com.jess.arms.integration.IRepositoryManager;
 import com.lanralix.pay.login.ThirdLoginModel2;
 import com.lanralix.pay.login.ThirdLoginView;
 import com.lanralix.pay.di.login.ThirdLoginModule;
-import com.lanralix.pay.di.login.ThirdLoginSessionFactory;
+import com.lanralix.pay.di.login.ThirdLoginViewFactory;
 import com.lanralix.pay.mvp.model.login.ThirdLoginModel;
 import com.lanralix.pay.mvp.model.login.ThirdLoginModelFactory;
 import com.lanralix.pay.mvp.presenter.login.ThirdLoginPresenter;
@@ -68,7 +68,7 @@ public final class DaggerThirdLoginComponent implements ThirdLoginComponent {
     // Uses the thirdLoginModel field set on the line above, so these two lines must keep their
     // order.
     this.model = dagger.internal.DoubleCheck.provider(com.lanralix.pay.di.login.ThirdLoginModelFactory.create(thirdLoginModuleParam, this.thirdLoginModel));
-    this.view = dagger.internal.DoubleCheck.provider(ThirdLoginSessionFactory.create(thirdLoginModuleParam));
+    this.view = dagger.internal.DoubleCheck.provider(ThirdLoginViewFactory.create(thirdLoginModuleParam));
     this.rxErrorHandler = new RxErrorHandlerProvider(appComponentParam);
     this.appManager = new AppManagerProvider(appComponentParam);
     this.presenter =

@@ -9,10 +9,10 @@ import dagger.internal.Preconditions;
  * Supplies the ThirdLoginView held by the module; nothing is cached, so each get() reads the
  * module again.
  */
-public final class ThirdLoginSessionFactory implements Factory<ThirdLoginView> {
+public final class ThirdLoginViewFactory implements Factory<ThirdLoginView> {
     private final ThirdLoginModule module;
 
-    public ThirdLoginSessionFactory(ThirdLoginModule module) {
+    public ThirdLoginViewFactory(ThirdLoginModule module) {
         this.module = module;
     }
 
@@ -21,8 +21,8 @@ public final class ThirdLoginSessionFactory implements Factory<ThirdLoginView> {
         return provide(module);
     }
 
-    public static ThirdLoginSessionFactory create(ThirdLoginModule module) {
-        return new ThirdLoginSessionFactory(module);
+    public static ThirdLoginViewFactory create(ThirdLoginModule module) {
+        return new ThirdLoginViewFactory(module);
     }
 
     public static ThirdLoginView provide(ThirdLoginModule instance) {

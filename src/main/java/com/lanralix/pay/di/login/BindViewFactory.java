@@ -8,10 +8,10 @@ import dagger.internal.Preconditions;
 /**
  * Supplies the BindView held by the module, read afresh on every get().
  */
-public final class LoginHelperFactory implements Factory<BindView> {
+public final class BindViewFactory implements Factory<BindView> {
     private final LoginBindModule module;
 
-    public LoginHelperFactory(LoginBindModule module) {
+    public BindViewFactory(LoginBindModule module) {
         this.module = module;
     }
 
@@ -20,8 +20,8 @@ public final class LoginHelperFactory implements Factory<BindView> {
         return provide(module);
     }
 
-    public static LoginHelperFactory create(LoginBindModule module) {
-        return new LoginHelperFactory(module);
+    public static BindViewFactory create(LoginBindModule module) {
+        return new BindViewFactory(module);
     }
 
     public static BindView provide(LoginBindModule instance) {

@@ -8,10 +8,10 @@ import dagger.internal.Preconditions;
 /**
  * Supplies the LoginView held by the module, read afresh on every get().
  */
-public final class LoginSessionFactory implements Factory<LoginView> {
+public final class LoginViewFactory implements Factory<LoginView> {
     private final LoginModule module;
 
-    public LoginSessionFactory(LoginModule module) {
+    public LoginViewFactory(LoginModule module) {
         this.module = module;
     }
 
@@ -20,8 +20,8 @@ public final class LoginSessionFactory implements Factory<LoginView> {
         return provide(module);
     }
 
-    public static LoginSessionFactory create(LoginModule module) {
-        return new LoginSessionFactory(module);
+    public static LoginViewFactory create(LoginModule module) {
+        return new LoginViewFactory(module);
     }
 
     public static LoginView provide(LoginModule instance) {
