@@ -66,7 +66,7 @@ public final class DaggerInviteCodeComponent implements InviteCodeComponent {
     // Uses the inviteCodeModel field set on the line above, so these two lines must keep their
     // order.
     this.model = dagger.internal.DoubleCheck.provider(InviteModelFactory.create(inviteCodeModuleParam, this.inviteCodeModel));
-    this.view = dagger.internal.DoubleCheck.provider(InviteHelperFactory.create(inviteCodeModuleParam));
+    this.view = dagger.internal.DoubleCheck.provider(InviteCodeFillViewFactory.create(inviteCodeModuleParam));
     this.rxErrorHandler = new RxErrorHandlerProvider(appComponentParam);
     this.appManager = new AppManagerProvider(appComponentParam);
     this.presenter =

@@ -10,9 +10,9 @@ import com.jess.arms.integration.IRepositoryManager;
 import com.lanralix.pay.mvp.contract.token.UpdateTokenModel;
 import com.lanralix.pay.reward.RewardModel;
 import com.lanralix.pay.reward.RewardView;
-import com.lanralix.pay.di.push.PushHelperFactory;
+import com.lanralix.pay.di.push.UpdateTokenViewFactory;
 import com.lanralix.pay.di.push.PushModule;
-import com.lanralix.pay.di.main2.MainHelperFactory;
+import com.lanralix.pay.di.main2.RewardViewFactory;
 import com.lanralix.pay.di.main2.MainModule;
 import com.lanralix.pay.mvp.model.common.push.PushModel;
 import com.lanralix.pay.mvp.model.common.push.PushModelFactory;
@@ -106,7 +106,7 @@ public final class DaggerMainFragmentComponent implements MainFragmentComponent 
    */
   private PushPresenter createPushPresenter() {
     PushPresenter instance =
-        PushPresenterFactory.create(createUpdateTokenModel(), PushHelperFactory.provideView(pushModule));
+        PushPresenterFactory.create(createUpdateTokenModel(), UpdateTokenViewFactory.provideView(pushModule));
     injectPushPresenter(instance);
     return instance;
   }
@@ -126,7 +126,7 @@ public final class DaggerMainFragmentComponent implements MainFragmentComponent 
         repositoryManagerProvider, gsonProvider, applicationProvider));
     // rewardModelProvider supplies a RewardModel built over the one cached MainModel.
     this.rewardModelProvider = DoubleCheck.provider(com.lanralix.pay.di.main2.MainModelFactory.create(mainModuleParam, mainModelProvider));
-    this.rewardViewProvider = DoubleCheck.provider(MainHelperFactory.create(mainModuleParam));
+    this.rewardViewProvider = DoubleCheck.provider(RewardViewFactory.create(mainModuleParam));
     // These AppComponent-backed providers are not cached here. Each get() asks AppComponent again.
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
     this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);

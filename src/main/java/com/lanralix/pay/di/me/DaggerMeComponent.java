@@ -75,7 +75,7 @@ public final class DaggerMeComponent implements MeComponent {
         this.applicationProvider = () -> Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
         this.meModelProvider = DoubleCheck.provider(com.lanralix.pay.mvp.model.main.me.MeModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
         this.userInfoModelProvider = DoubleCheck.provider(MeModelFactory.create(meModule, meModelProvider));
-        this.userInfoViewProvider = DoubleCheck.provider(MeDataFactory.create(meModule));
+        this.userInfoViewProvider = DoubleCheck.provider(UserInfoViewFactory.create(meModule));
         this.rxErrorHandlerProvider = () -> Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
         this.imageLoaderProvider = () -> Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
         this.appManagerProvider = () -> Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");

@@ -9,7 +9,7 @@ import com.jess.arms.integration.AppManager;
 import com.jess.arms.integration.IRepositoryManager;
 import com.lanralix.pay.di.setting2.InfoModule;
 import com.lanralix.pay.di.setting2.InfoModelFactory;
-import com.lanralix.pay.di.setting2.SettingStateFactory;
+import com.lanralix.pay.di.setting2.UpdateUserViewFactory;
 import com.lanralix.pay.mvp.contract.setting.UpdateUserModel;
 import com.lanralix.pay.mvp.contract.setting.UpdateUserView;
 import com.lanralix.pay.mvp.model.main.setting.InfoModel;
@@ -148,7 +148,7 @@ public final class DaggerInfoComponent implements InfoComponent {
         // of this component. The AppComponent-backed providers stay uncached.
         this.infoModel = DoubleCheck.provider(com.lanralix.pay.mvp.model.main.setting.InfoModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
         this.infoContractProvider = DoubleCheck.provider(InfoModelFactory.create(infoModule, infoModel));
-        this.infoViewProvider = DoubleCheck.provider(SettingStateFactory.create(infoModule));
+        this.infoViewProvider = DoubleCheck.provider(UpdateUserViewFactory.create(infoModule));
         this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
         this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
         this.appManagerProvider = new AppManagerProvider(appComponent);

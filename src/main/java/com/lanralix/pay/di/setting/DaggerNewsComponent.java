@@ -11,7 +11,7 @@ import com.lanralix.pay.di.setting2.NewsAdapterFactory;
 import com.lanralix.pay.di.setting2.NewsListFactory;
 import com.lanralix.pay.di.setting2.NewsModule;
 import com.lanralix.pay.di.setting2.NewsModelFactory;
-import com.lanralix.pay.di.setting2.NewsStateFactory;
+import com.lanralix.pay.di.setting2.MsgListViewFactory;
 import com.lanralix.pay.mvp.contract.setting.MsgListModel;
 import com.lanralix.pay.mvp.contract.setting.MsgListView;
 import com.lanralix.pay.mvp.model.entity.News;
@@ -152,7 +152,7 @@ public final class DaggerNewsComponent implements NewsComponent {
         // instances per component. The AppComponent-backed providers are not cached.
         this.newsModel = DoubleCheck.provider(com.lanralix.pay.mvp.model.main.setting.NewsModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
         this.newsContractProvider = DoubleCheck.provider(NewsModelFactory.create(newsModule, newsModel));
-        this.newsViewProvider = DoubleCheck.provider(NewsStateFactory.create(newsModule));
+        this.newsViewProvider = DoubleCheck.provider(MsgListViewFactory.create(newsModule));
         this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
         this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
         this.appManagerProvider = new AppManagerProvider(appComponent);

@@ -9,7 +9,7 @@ import com.jess.arms.integration.AppManager;
 import com.jess.arms.integration.IRepositoryManager;
 import com.lanralix.pay.egame2.EGameListModel;
 import com.lanralix.pay.egame2.EGameListView;
-import com.lanralix.pay.di.earngame.EarnGameDataFactory;
+import com.lanralix.pay.di.earngame.EGameListViewFactory;
 import com.lanralix.pay.di.earngame.EarnGameListModule;
 import com.lanralix.pay.di.earngame.EarnGameModelFactory;
 import com.lanralix.pay.mvp.model.other.EarnGameListModel;
@@ -77,7 +77,7 @@ public final class SurveyActivityComponentImpl implements SurveyActivityComponen
     // Assignment order matters: the factory receives the field's current value, so
     // earnGameListModel must already be set here or the factory gets null.
     this.eGameListModelProvider = DoubleCheck.provider(EarnGameModelFactory.create(earnGameListModuleParam, earnGameListModel));
-    this.eGameListViewProvider = DoubleCheck.provider(EarnGameDataFactory.create(earnGameListModuleParam));
+    this.eGameListViewProvider = DoubleCheck.provider(EGameListViewFactory.create(earnGameListModuleParam));
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
     this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
     this.appManagerProvider = new AppManagerProvider(appComponentParam);

@@ -7,7 +7,7 @@ import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.integration.IRepositoryManager;
-import com.lanralix.pay.di.invfrd.InvFrdDataFactory;
+import com.lanralix.pay.di.invfrd.InviteViewFactory;
 import com.lanralix.pay.di.invfrd.InvFrdModelFactory;
 import com.lanralix.pay.di.invfrd.InvFrdModule;
 import com.lanralix.pay.mvp.model.main.invfrd.InvFrdModel;
@@ -69,7 +69,7 @@ public final class DaggerInvFrdComponent implements InvFrdComponent {
             repositoryManagerProvider, gsonProvider, applicationProvider));
     this.inviteModelProvider =
         DoubleCheck.provider(InvFrdModelFactory.create(invFrdModuleParam, invFrdModelProvider));
-    this.inviteViewProvider = DoubleCheck.provider(InvFrdDataFactory.create(invFrdModuleParam));
+    this.inviteViewProvider = DoubleCheck.provider(InviteViewFactory.create(invFrdModuleParam));
     this.rxErrorHandlerProvider = new RxErrorHandlerFactory(appComponentParam);
     this.imageLoaderProvider = new ImageLoaderFactory(appComponentParam);
     this.appManagerProvider = new AppManagerFactory(appComponentParam);

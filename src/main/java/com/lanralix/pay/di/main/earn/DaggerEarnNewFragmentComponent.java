@@ -14,7 +14,7 @@ import com.lanralix.pay.earn.di.EarnGoldApiFactory;
 import com.lanralix.pay.earn.di.EarnGoldEntryFactory;
 import com.lanralix.pay.earn.di.EarnGoldModule;
 import com.lanralix.pay.di.main.earn2.EGameFlowAdapterFactory;
-import com.lanralix.pay.di.main.earn2.EarnHelperFactory;
+import com.lanralix.pay.di.main.earn2.TaskViewFactory;
 import com.lanralix.pay.di.main.earn2.EarnModule;
 import com.lanralix.pay.di.main.earn2.EarnQuestAdapterFactory;
 import com.lanralix.pay.di.main.earn2.EarnTaskListFactory;
@@ -146,7 +146,7 @@ public final class DaggerEarnNewFragmentComponent implements EarnNewFragmentComp
         repositoryManagerProvider, gsonProvider, applicationProvider));
     // taskModelProvider yields a TaskModel over the single cached EarnModel.
     this.taskModelProvider = DoubleCheck.provider(com.lanralix.pay.di.main.earn2.EarnModelFactory.create(earnNewFragmentModuleParam, earnModelProvider));
-    this.taskViewProvider = DoubleCheck.provider(EarnHelperFactory.create(earnNewFragmentModuleParam));
+    this.taskViewProvider = DoubleCheck.provider(TaskViewFactory.create(earnNewFragmentModuleParam));
     // These AppComponent-backed providers are not cached here. Each get() asks AppComponent again.
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
     this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);

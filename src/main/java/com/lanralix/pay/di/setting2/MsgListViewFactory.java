@@ -8,15 +8,15 @@ import dagger.internal.Preconditions;
 /**
  * Supplies the message-list view returned by the module's provideView().
  */
-public final class NewsStateFactory implements Factory<MsgListView> {
+public final class MsgListViewFactory implements Factory<MsgListView> {
    private final NewsModule component;
   
-  public NewsStateFactory(NewsModule component) {
+  public MsgListViewFactory(NewsModule component) {
      this.component = component;
   }
   
-  public static NewsStateFactory create(NewsModule component) {
-    return new NewsStateFactory(component);
+  public static MsgListViewFactory create(NewsModule component) {
+    return new MsgListViewFactory(component);
   }
   
   /**

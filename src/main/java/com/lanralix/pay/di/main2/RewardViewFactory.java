@@ -8,10 +8,10 @@ import dagger.internal.Preconditions;
 /**
  * Supplies the RewardView from the module's provideView(), read afresh on every get().
  */
-public final class MainHelperFactory implements Factory<RewardView> {
+public final class RewardViewFactory implements Factory<RewardView> {
     private final MainModule module;
 
-    public MainHelperFactory(MainModule module) {
+    public RewardViewFactory(MainModule module) {
         this.module = module;
     }
 
@@ -20,8 +20,8 @@ public final class MainHelperFactory implements Factory<RewardView> {
         return provide(module);
     }
 
-    public static MainHelperFactory create(MainModule module) {
-        return new MainHelperFactory(module);
+    public static RewardViewFactory create(MainModule module) {
+        return new RewardViewFactory(module);
     }
 
     public static RewardView provide(MainModule instance) {

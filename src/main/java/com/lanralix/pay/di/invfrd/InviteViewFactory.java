@@ -8,15 +8,15 @@ import dagger.internal.Preconditions;
 /**
  * Supplies the InviteView held by InvFrdModule.
  */
-public final class InvFrdDataFactory implements Factory<InviteView> {
+public final class InviteViewFactory implements Factory<InviteView> {
     private final InvFrdModule module;
 
-    public InvFrdDataFactory(InvFrdModule invFrdModule) {
+    public InviteViewFactory(InvFrdModule invFrdModule) {
         this.module = invFrdModule;
     }
 
-    public static InvFrdDataFactory create(InvFrdModule invFrdModule) {
-        return new InvFrdDataFactory(invFrdModule);
+    public static InviteViewFactory create(InvFrdModule invFrdModule) {
+        return new InviteViewFactory(invFrdModule);
     }
 
     /**

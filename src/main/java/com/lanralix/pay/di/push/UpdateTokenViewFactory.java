@@ -9,10 +9,10 @@ import dagger.internal.Preconditions;
  * Supplies the UpdateTokenView held by the module; nothing is cached, so each get() reads the
  * module again.
  */
-public final class PushHelperFactory implements Factory<UpdateTokenView> {
+public final class UpdateTokenViewFactory implements Factory<UpdateTokenView> {
     private final PushModule module;
 
-    public PushHelperFactory(PushModule module) {
+    public UpdateTokenViewFactory(PushModule module) {
         this.module = module;
     }
 

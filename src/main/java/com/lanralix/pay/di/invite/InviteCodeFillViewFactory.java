@@ -9,10 +9,10 @@ import dagger.internal.Preconditions;
  * Supplies the InviteCodeFillView stored in the module; nothing is cached, so each get() reads the
  * module again.
  */
-public final class InviteHelperFactory implements Factory<InviteCodeFillView> {
+public final class InviteCodeFillViewFactory implements Factory<InviteCodeFillView> {
     private final InviteCodeModule module;
 
-    public InviteHelperFactory(InviteCodeModule module) {
+    public InviteCodeFillViewFactory(InviteCodeModule module) {
         this.module = module;
     }
 
@@ -21,8 +21,8 @@ public final class InviteHelperFactory implements Factory<InviteCodeFillView> {
         return provide(module);
     }
 
-    public static InviteHelperFactory create(InviteCodeModule module) {
-        return new InviteHelperFactory(module);
+    public static InviteCodeFillViewFactory create(InviteCodeModule module) {
+        return new InviteCodeFillViewFactory(module);
     }
 
     public static InviteCodeFillView provide(InviteCodeModule instance) {

@@ -8,15 +8,15 @@ import dagger.internal.Preconditions;
 /**
  * Supplies the update-user view returned by the module's provideView().
  */
-public final class SettingStateFactory implements Factory<UpdateUserView> {
+public final class UpdateUserViewFactory implements Factory<UpdateUserView> {
    private final InfoModule component;
   
-  public SettingStateFactory(InfoModule component) {
+  public UpdateUserViewFactory(InfoModule component) {
      this.component = component;
   }
   
-  public static SettingStateFactory create(InfoModule component) {
-    return new SettingStateFactory(component);
+  public static UpdateUserViewFactory create(InfoModule component) {
+    return new UpdateUserViewFactory(component);
   }
   
   /**

@@ -8,10 +8,10 @@ import dagger.internal.Preconditions;
 /**
  * Supplies the TaskView held by the module, read afresh on every get().
  */
-public final class EarnHelperFactory implements Factory<TaskView> {
+public final class TaskViewFactory implements Factory<TaskView> {
     private final EarnModule module;
 
-    public EarnHelperFactory(EarnModule module) {
+    public TaskViewFactory(EarnModule module) {
         this.module = module;
     }
 
@@ -20,8 +20,8 @@ public final class EarnHelperFactory implements Factory<TaskView> {
         return provide(module);
     }
 
-    public static EarnHelperFactory create(EarnModule module) {
-        return new EarnHelperFactory(module);
+    public static TaskViewFactory create(EarnModule module) {
+        return new TaskViewFactory(module);
     }
 
     public static TaskView provide(EarnModule instance) {

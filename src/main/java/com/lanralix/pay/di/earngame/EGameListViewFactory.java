@@ -8,15 +8,15 @@ import dagger.internal.Preconditions;
 /**
  * Supplies the EGameListView held by EarnGameListModule.
  */
-public final class EarnGameDataFactory implements Factory<EGameListView> {
+public final class EGameListViewFactory implements Factory<EGameListView> {
     private final EarnGameListModule module;
 
-    public EarnGameDataFactory(EarnGameListModule earnGameListModule) {
+    public EGameListViewFactory(EarnGameListModule earnGameListModule) {
         this.module = earnGameListModule;
     }
 
-    public static EarnGameDataFactory create(EarnGameListModule earnGameListModule) {
-        return new EarnGameDataFactory(earnGameListModule);
+    public static EGameListViewFactory create(EarnGameListModule earnGameListModule) {
+        return new EGameListViewFactory(earnGameListModule);
     }
 
     /**

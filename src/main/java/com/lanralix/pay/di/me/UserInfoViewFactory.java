@@ -8,15 +8,15 @@ import dagger.internal.Preconditions;
 /**
  * Supplies the UserInfoView held by MeModule.
  */
-public final class MeDataFactory implements Factory<UserInfoView> {
+public final class UserInfoViewFactory implements Factory<UserInfoView> {
     private final MeModule module;
 
-    public MeDataFactory(MeModule meModule) {
+    public UserInfoViewFactory(MeModule meModule) {
         this.module = meModule;
     }
 
-    public static MeDataFactory create(MeModule meModule) {
-        return new MeDataFactory(meModule);
+    public static UserInfoViewFactory create(MeModule meModule) {
+        return new UserInfoViewFactory(meModule);
     }
 
     /**
