@@ -25,13 +25,13 @@ public final class InviteModelFactory implements Factory<InviteCodeFillModel> {
         return new InviteModelFactory(module, provider);
     }
 
-    public static InviteCodeFillModel provide(InviteCodeModule instance, InviteCodeModel presenter) {
+    public static InviteCodeFillModel provide(InviteCodeModule instance, InviteCodeModel model) {
         // the module hands back the model it is given
-        instance.providePresenter(presenter);
+        instance.providePresenter(model);
         // This check runs after the module call, so a null model still reaches the module before
         // the NullPointerException.
-        Preconditions.checkNotNull(presenter, "Cannot return null from a non-@Nullable @Provides method");
-        return presenter;
+        Preconditions.checkNotNull(model, "Cannot return null from a non-@Nullable @Provides method");
+        return model;
     }
 
     @Override

@@ -30,12 +30,12 @@ public final class LoginBindModelFactory implements Factory<BindModel> {
         return new LoginBindModelFactory(module, provider);
     }
 
-    public static BindModel provide(LoginBindModule instance, LoginBindModel presenter) {
+    public static BindModel provide(LoginBindModule instance, LoginBindModel model) {
         // the module hands back the model it is given
-        instance.providePresenter(presenter);
+        instance.providePresenter(model);
         // This check runs after the module call, so a null model still reaches the module before
         // the NullPointerException.
-        Preconditions.checkNotNull(presenter, "Cannot return null from a non-@Nullable @Provides method");
-        return presenter;
+        Preconditions.checkNotNull(model, "Cannot return null from a non-@Nullable @Provides method");
+        return model;
     }
 }

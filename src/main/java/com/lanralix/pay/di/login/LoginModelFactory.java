@@ -30,12 +30,12 @@ public final class LoginModelFactory implements Factory<LoginModel2> {
         return new LoginModelFactory(module, modelProvider);
     }
 
-    public static LoginModel2 provide(LoginModule instance, LoginModel presenter) {
+    public static LoginModel2 provide(LoginModule instance, LoginModel model) {
         // the module hands back the model it is given
-        instance.providePresenter(presenter);
+        instance.providePresenter(model);
         // This check runs after the module call, so a null model reaches the module before the
         // NullPointerException.
-        Preconditions.checkNotNull(presenter, "Cannot return null from a non-@Nullable @Provides method");
-        return presenter;
+        Preconditions.checkNotNull(model, "Cannot return null from a non-@Nullable @Provides method");
+        return model;
     }
 }

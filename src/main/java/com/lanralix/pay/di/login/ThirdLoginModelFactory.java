@@ -30,12 +30,12 @@ public final class ThirdLoginModelFactory implements Factory<ThirdLoginModel2> {
         return new ThirdLoginModelFactory(module, modelProvider);
     }
 
-    public static ThirdLoginModel2 provide(ThirdLoginModule instance, ThirdLoginModel presenter) {
+    public static ThirdLoginModel2 provide(ThirdLoginModule instance, ThirdLoginModel model) {
         // the module hands back the model it is given
-        instance.providePresenter(presenter);
+        instance.providePresenter(model);
         // This check runs after the module call, so a null model still reaches the module before
         // the NullPointerException is thrown.
-        Preconditions.checkNotNull(presenter, "Cannot return null from a non-@Nullable @Provides method");
-        return presenter;
+        Preconditions.checkNotNull(model, "Cannot return null from a non-@Nullable @Provides method");
+        return model;
     }
 }

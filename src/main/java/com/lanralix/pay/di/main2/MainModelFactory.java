@@ -30,12 +30,12 @@ public final class MainModelFactory implements Factory<RewardModel> {
         return new MainModelFactory(module, provider);
     }
 
-    public static RewardModel provide(MainModule instance, MainModel presenter) {
+    public static RewardModel provide(MainModule instance, MainModel model) {
         // the module hands back the model it is given
-        instance.providePresenter(presenter);
+        instance.providePresenter(model);
         // This check runs after the module call, so a null model reaches the module before the
         // NullPointerException.
-        Preconditions.checkNotNull(presenter, "Cannot return null from a non-@Nullable @Provides method");
-        return presenter;
+        Preconditions.checkNotNull(model, "Cannot return null from a non-@Nullable @Provides method");
+        return model;
     }
 }

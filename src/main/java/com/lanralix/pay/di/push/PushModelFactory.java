@@ -26,12 +26,12 @@ public final class PushModelFactory implements Factory<UpdateTokenModel> {
         return provide(module, provider.get());
     }
 
-    public static UpdateTokenModel provide(PushModule instance, PushModel presenter) {
+    public static UpdateTokenModel provide(PushModule instance, PushModel model) {
         // the module hands back the model it is given
-        instance.providePresenter(presenter);
+        instance.providePresenter(model);
         // This check runs after the module call, so a null model reaches the module before the
         // NullPointerException.
-        Preconditions.checkNotNull(presenter, "Cannot return null from a non-@Nullable @Provides method");
-        return presenter;
+        Preconditions.checkNotNull(model, "Cannot return null from a non-@Nullable @Provides method");
+        return model;
     }
 }

@@ -30,12 +30,12 @@ public final class EarnModelFactory implements Factory<TaskModel> {
         return new EarnModelFactory(module, provider);
     }
 
-    public static TaskModel provide(EarnModule instance, EarnModel presenter) {
+    public static TaskModel provide(EarnModule instance, EarnModel model) {
         // the module hands back the model it is given
-        instance.providePresenter(presenter);
+        instance.providePresenter(model);
         // This check runs after the module call, so a null model reaches the module before the
         // NullPointerException.
-        Preconditions.checkNotNull(presenter, "Cannot return null from a non-@Nullable @Provides method");
-        return presenter;
+        Preconditions.checkNotNull(model, "Cannot return null from a non-@Nullable @Provides method");
+        return model;
     }
 }
