@@ -22,8 +22,8 @@ class WithDrawCfgModule(private val view: AssetsView) {
 
     @FragmentScope
     @Provides
-    fun provideWithDrawCfgAdapter(datas: MutableList<WithDrawCfg>): WithDrawCfgAdapter{
-        return WithDrawCfgAdapter(datas)
+    fun provideWithDrawCfgAdapter(data: MutableList<WithDrawCfg>): WithDrawCfgAdapter{
+        return WithDrawCfgAdapter(data)
     }
     @FragmentScope
     @Provides

@@ -21,8 +21,8 @@ class WithDrawChannelModule(private val view: WithdrawView) {
 
     @ActivityScope
     @Provides
-    fun provideWithDrawChannelAdapter(datas: MutableList<String>): WithDrawChannelAdapter{
-        return WithDrawChannelAdapter(datas)
+    fun provideWithDrawChannelAdapter(data: MutableList<String>): WithDrawChannelAdapter{
+        return WithDrawChannelAdapter(data)
     }
     @ActivityScope
     @Provides
