@@ -22,12 +22,12 @@ public final class MsgListViewFactory implements Factory<MsgListView> {
   /**
    * A null view throws NullPointerException, so injection fails here.
    */
-  public static MsgListView provideState(NewsModule component) {
+  public static MsgListView provideView(NewsModule component) {
     return Preconditions.checkNotNull(component.provideView(), "Cannot return null from a non-@Nullable @Provides method");
   }
   
   @Override
   public MsgListView get() {
-    return provideState(component);
+    return provideView(component);
   }
 }

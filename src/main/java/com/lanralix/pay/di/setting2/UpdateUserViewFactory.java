@@ -22,12 +22,12 @@ public final class UpdateUserViewFactory implements Factory<UpdateUserView> {
   /**
    * A null view throws NullPointerException here instead of being injected.
    */
-  public static UpdateUserView provideState(InfoModule component) {
+  public static UpdateUserView provideView(InfoModule component) {
     return Preconditions.checkNotNull(component.provideView(), "Cannot return null from a non-@Nullable @Provides method");
   }
   
   @Override
   public UpdateUserView get() {
-    return provideState(component);
+    return provideView(component);
   }
 }
