@@ -88,14 +88,14 @@ public final class SurveyActivityComponentImpl implements SurveyActivityComponen
 
   @Override
   public void injectSurveyActivity(SurveryActivity surveyActivity) {
-    injectSurveryActivity(surveyActivity);
+    injectMembers(surveyActivity);
   }
 
   /**
    * Nothing is built before the first injection; this get() creates the model and presenter chain
    * on demand.
    */
-  private SurveryActivity injectSurveryActivity(SurveryActivity instance) {
+  private SurveryActivity injectMembers(SurveryActivity instance) {
     BaseActivityMembersInjector.injectPresenter(instance, earnGameListPresenterProvider.get());
     return instance;
   }

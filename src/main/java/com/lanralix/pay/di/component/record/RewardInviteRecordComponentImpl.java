@@ -110,15 +110,15 @@ public final class RewardInviteRecordComponentImpl implements RewardInviteRecord
 
   @Override
   public void injectRewardRecordActivity(RewardRecordActivity rewardRecordActivity) {
-    injectRewardRecordActivity2(rewardRecordActivity);
+    injectMembers(rewardRecordActivity);
   }
 
   @Override
   public void injectInviteRecordActivity(InviteRecordActivity inviteRecordActivity) {
-    injectInviteRecordActivity2(inviteRecordActivity);
+    injectMembers(inviteRecordActivity);
   }
 
-  private InviteRecordActivity injectInviteRecordActivity2(InviteRecordActivity instance) {
+  private InviteRecordActivity injectMembers(InviteRecordActivity instance) {
     // Any presenter state set by one activity is visible to the other when they share this
     // component.
     BaseActivityMembersInjector.injectPresenter(instance, rewardRecordPresenterProvider.get());
@@ -126,7 +126,7 @@ public final class RewardInviteRecordComponentImpl implements RewardInviteRecord
     return instance;
   }
 
-  private RewardRecordActivity injectRewardRecordActivity2(RewardRecordActivity instance) {
+  private RewardRecordActivity injectMembers(RewardRecordActivity instance) {
     BaseActivityMembersInjector.injectPresenter(instance, rewardRecordPresenterProvider.get());
     RewardRecordActivityInjector.injectAdapter(instance, rewardRecordAdapterProvider.get());
     return instance;

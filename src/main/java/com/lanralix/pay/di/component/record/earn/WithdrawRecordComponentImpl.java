@@ -105,10 +105,10 @@ public final class WithdrawRecordComponentImpl implements WithdrawRecordComponen
 
   @Override
   public void injectWithdrawRecordActivity(WithdrawRecordActivity withdrawRecordActivity) {
-    injectWithdrawRecordActivity2(withdrawRecordActivity);
+    injectMembers(withdrawRecordActivity);
   }
 
-  private WithdrawRecordActivity injectWithdrawRecordActivity2(WithdrawRecordActivity instance) {
+  private WithdrawRecordActivity injectMembers(WithdrawRecordActivity instance) {
     // The chain from model to presenter is built on this first get(), not at component creation.
     BaseActivityMembersInjector.injectPresenter(instance, withdrawRecordPresenterProvider.get());
     WithdrawRecordActivityInjector.injectAdapter(instance, withdrawRecordAdapterProvider.get());
