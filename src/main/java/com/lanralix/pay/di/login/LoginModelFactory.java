@@ -30,14 +30,12 @@ public final class LoginModelFactory implements Factory<LoginModel2> {
         return new LoginModelFactory(module, modelProvider);
     }
 
-    public static LoginModel2 provide(LoginModule instance, LoginModel presenter) {
+    public static LoginModel2 provide(LoginModule instance, LoginModel model) {
         // the module hands back the model it is given
-        instance.providePresenter(presenter);
+        instance.providePresenter(model);
         // This check runs after the module call, so a null model reaches the module before the
         // NullPointerException.
-        Preconditions.checkNotNull(presenter, "Cannot return null from a non-@Nullable @Provides method");
-        // This cast works only if the LoginModel also implements LoginModel2; otherwise it throws
-        // ClassCastException.
-        return (LoginModel2) presenter;
+        Preconditions.checkNotNull(model, "Cannot return null from a non-@Nullable @Provides method");
+        return model;
     }
 }

@@ -11,7 +11,7 @@ import com.lanralix.pay.di.setting2.NewsAdapterFactory;
 import com.lanralix.pay.di.setting2.NewsListFactory;
 import com.lanralix.pay.di.setting2.NewsModule;
 import com.lanralix.pay.di.setting2.NewsModelFactory;
-import com.lanralix.pay.di.setting2.NewsStateFactory;
+import com.lanralix.pay.di.setting2.MsgListViewFactory;
 import com.lanralix.pay.mvp.contract.setting.MsgListModel;
 import com.lanralix.pay.mvp.contract.setting.MsgListView;
 import com.lanralix.pay.mvp.model.entity.News;
@@ -51,13 +51,13 @@ public final class DaggerNewsComponent implements NewsComponent {
          */
         public DaggerNewsComponent.NewsComponentBuilder setModule(NewsModule newsModule) {
             Preconditions.checkNotNull(newsModule);
-            this.module = (NewsModule) (newsModule);
+            this.module = newsModule;
             return this;
         }
 
         public DaggerNewsComponent.NewsComponentBuilder setAppComponent(AppComponent appComponent) {
             Preconditions.checkNotNull(appComponent);
-            this.appComponent = (AppComponent) (appComponent);
+            this.appComponent = appComponent;
             return this;
         }
 
@@ -152,7 +152,7 @@ public final class DaggerNewsComponent implements NewsComponent {
         // instances per component. The AppComponent-backed providers are not cached.
         this.newsModel = DoubleCheck.provider(com.lanralix.pay.mvp.model.main.setting.NewsModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
         this.newsContractProvider = DoubleCheck.provider(NewsModelFactory.create(newsModule, newsModel));
-        this.newsViewProvider = DoubleCheck.provider(NewsStateFactory.create(newsModule));
+        this.newsViewProvider = DoubleCheck.provider(MsgListViewFactory.create(newsModule));
         this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
         this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
         this.appManagerProvider = new AppManagerProvider(appComponent);

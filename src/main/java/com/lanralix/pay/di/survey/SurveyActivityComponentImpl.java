@@ -9,7 +9,7 @@ import com.jess.arms.integration.AppManager;
 import com.jess.arms.integration.IRepositoryManager;
 import com.lanralix.pay.egame2.EGameListModel;
 import com.lanralix.pay.egame2.EGameListView;
-import com.lanralix.pay.di.earngame.EarnGameDataFactory;
+import com.lanralix.pay.di.earngame.EGameListViewFactory;
 import com.lanralix.pay.di.earngame.EarnGameListModule;
 import com.lanralix.pay.di.earngame.EarnGameModelFactory;
 import com.lanralix.pay.mvp.model.other.EarnGameListModel;
@@ -39,9 +39,9 @@ public final class SurveyActivityComponentImpl implements SurveyActivityComponen
 
   private Provider<EarnGameListModel> earnGameListModel;
 
-  private Provider<EGameListModel> earnGameListRepositoryProvider;
+  private Provider<EGameListModel> eGameListModelProvider;
 
-  private Provider<EGameListView> earnGameListLocalSourceProvider;
+  private Provider<EGameListView> eGameListViewProvider;
 
   private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -76,26 +76,26 @@ public final class SurveyActivityComponentImpl implements SurveyActivityComponen
     this.earnGameListModel = DoubleCheck.provider(EarnGameListModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     // Assignment order matters: the factory receives the field's current value, so
     // earnGameListModel must already be set here or the factory gets null.
-    this.earnGameListRepositoryProvider = DoubleCheck.provider(EarnGameModelFactory.create(earnGameListModuleParam, earnGameListModel));
-    this.earnGameListLocalSourceProvider = DoubleCheck.provider(EarnGameDataFactory.create(earnGameListModuleParam));
+    this.eGameListModelProvider = DoubleCheck.provider(EarnGameModelFactory.create(earnGameListModuleParam, earnGameListModel));
+    this.eGameListViewProvider = DoubleCheck.provider(EGameListViewFactory.create(earnGameListModuleParam));
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
     this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
     this.appManagerProvider = new AppManagerProvider(appComponentParam);
     // Must stay last, since it reads every provider field assigned above. The presenter is shared
     // by all activities injected through this component.
-    this.earnGameListPresenterProvider = DoubleCheck.provider(EarnGameListPresenterFactory.create(earnGameListRepositoryProvider, earnGameListLocalSourceProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+    this.earnGameListPresenterProvider = DoubleCheck.provider(EarnGameListPresenterFactory.create(eGameListModelProvider, eGameListViewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
   }
 
   @Override
   public void injectSurveyActivity(SurveryActivity surveyActivity) {
-    injectSurveryActivity(surveyActivity);
+    injectMembers(surveyActivity);
   }
 
   /**
    * Nothing is built before the first injection; this get() creates the model and presenter chain
    * on demand.
    */
-  private SurveryActivity injectSurveryActivity(SurveryActivity instance) {
+  private SurveryActivity injectMembers(SurveryActivity instance) {
     BaseActivityMembersInjector.injectPresenter(instance, earnGameListPresenterProvider.get());
     return instance;
   }

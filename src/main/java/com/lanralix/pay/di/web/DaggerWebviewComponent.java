@@ -7,8 +7,8 @@ import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.integration.IRepositoryManager;
-import com.lanralix.pay.di.web2.WebContractFactory;
-import com.lanralix.pay.di.web2.WebViewFactory;
+import com.lanralix.pay.di.web2.EmptyModelFactory;
+import com.lanralix.pay.di.web2.EmptyViewFactory;
 import com.lanralix.pay.di.web2.WebviewModule;
 import com.lanralix.pay.wallet.mvp.empty.EmptyModel;
 import com.lanralix.pay.wallet.mvp.empty.EmptyView;
@@ -45,13 +45,13 @@ public final class DaggerWebviewComponent implements WebviewComponent {
          */
         public DaggerWebviewComponent.WebviewComponentBuilder setModule(WebviewModule webviewModule) {
             Preconditions.checkNotNull(webviewModule);
-            this.module = (WebviewModule) (webviewModule);
+            this.module = webviewModule;
             return this;
         }
 
         public DaggerWebviewComponent.WebviewComponentBuilder setAppComponent(AppComponent appComponent) {
             Preconditions.checkNotNull(appComponent);
-            this.appComponent = (AppComponent) (appComponent);
+            this.appComponent = appComponent;
             return this;
         }
 
@@ -143,15 +143,13 @@ public final class DaggerWebviewComponent implements WebviewComponent {
         this.applicationProvider = new ApplicationProvider(appComponent);
         // DoubleCheck makes the model, contract, view and presenter one instance each per
         // component. The AppComponent-backed providers remain uncached.
-        this.webviewModel = DoubleCheck.provider(WebviewModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
-        // Note the field types. The provider from WebViewFactory holds the EmptyModel, and the one
-        // from WebContractFactory holds the EmptyView.
-        this.webviewContractProvider = DoubleCheck.provider(WebViewFactory.create(webviewModule, webviewModel));
-        this.webviewViewProvider = DoubleCheck.provider(WebContractFactory.create(webviewModule));
+        this.webviewModelProvider = DoubleCheck.provider(WebviewModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+        this.emptyModelProvider = DoubleCheck.provider(EmptyModelFactory.create(webviewModule, webviewModelProvider));
+        this.emptyViewProvider = DoubleCheck.provider(EmptyViewFactory.create(webviewModule));
         this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
         this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
         this.appManagerProvider = new AppManagerProvider(appComponent);
-        this.webviewPresenterProvider = DoubleCheck.provider(WebviewPresenterFactory.create(webviewContractProvider, webviewViewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+        this.webviewPresenterProvider = DoubleCheck.provider(WebviewPresenterFactory.create(emptyModelProvider, emptyViewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
     }
 
     @Override
@@ -179,11 +177,11 @@ public final class DaggerWebviewComponent implements WebviewComponent {
 
     private Provider<Application> applicationProvider;
 
-    private Provider<WebviewModel> webviewModel;
+    private Provider<WebviewModel> webviewModelProvider;
 
     private Provider<IRepositoryManager> repositoryManagerProvider;
 
-    private Provider<EmptyView> webviewViewProvider;
+    private Provider<EmptyView> emptyViewProvider;
 
     private Provider<WebviewPresenter> webviewPresenterProvider;
 
@@ -193,5 +191,5 @@ public final class DaggerWebviewComponent implements WebviewComponent {
 
     private Provider<ImageLoader> imageLoaderProvider;
 
-    private Provider<EmptyModel> webviewContractProvider;
+    private Provider<EmptyModel> emptyModelProvider;
 }

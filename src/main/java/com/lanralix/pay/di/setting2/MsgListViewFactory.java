@@ -8,26 +8,26 @@ import dagger.internal.Preconditions;
 /**
  * Supplies the message-list view returned by the module's provideView().
  */
-public final class NewsStateFactory implements Factory<MsgListView> {
+public final class MsgListViewFactory implements Factory<MsgListView> {
    private final NewsModule component;
   
-  public NewsStateFactory(NewsModule component) {
+  public MsgListViewFactory(NewsModule component) {
      this.component = component;
   }
   
-  public static NewsStateFactory create(NewsModule component) {
-    return new NewsStateFactory(component);
+  public static MsgListViewFactory create(NewsModule component) {
+    return new MsgListViewFactory(component);
   }
   
   /**
    * A null view throws NullPointerException, so injection fails here.
    */
-  public static MsgListView provideState(NewsModule component) {
+  public static MsgListView provideView(NewsModule component) {
     return Preconditions.checkNotNull(component.provideView(), "Cannot return null from a non-@Nullable @Provides method");
   }
   
   @Override
   public MsgListView get() {
-    return provideState(component);
+    return provideView(component);
   }
 }

@@ -8,22 +8,22 @@ import dagger.internal.Preconditions;
 /**
  * Supplies the InviteView held by InvFrdModule.
  */
-public final class InvFrdDataFactory implements Factory<InviteView> {
+public final class InviteViewFactory implements Factory<InviteView> {
     private final InvFrdModule module;
 
-    public InvFrdDataFactory(InvFrdModule invFrdModule) {
+    public InviteViewFactory(InvFrdModule invFrdModule) {
         this.module = invFrdModule;
     }
 
-    public static InvFrdDataFactory create(InvFrdModule invFrdModule) {
-        return new InvFrdDataFactory(invFrdModule);
+    public static InviteViewFactory create(InvFrdModule invFrdModule) {
+        return new InviteViewFactory(invFrdModule);
     }
 
     /**
      * A null from provideView() throws NullPointerException with the message below.
      */
     public static InviteView provideInvFrdData(InvFrdModule invFrdModule) {
-        return (InviteView) Preconditions.checkNotNull(invFrdModule.provideView(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(invFrdModule.provideView(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

@@ -11,12 +11,12 @@ import javax.inject.Provider;
  * Supplies the webview model through the module. Every get() asks modelProvider for a model again,
  * and nothing is cached here.
  */
-public final class WebViewFactory implements Factory<EmptyModel> {
+public final class EmptyModelFactory implements Factory<EmptyModel> {
   private final WebviewModule module;
 
   private final Provider<WebviewModel> modelProvider;
 
-  public WebViewFactory(WebviewModule module, Provider<WebviewModel> modelProvider) {
+  public EmptyModelFactory(WebviewModule module, Provider<WebviewModel> modelProvider) {
     this.module = module;
     this.modelProvider = modelProvider;
   }
@@ -26,17 +26,16 @@ public final class WebViewFactory implements Factory<EmptyModel> {
     return provideWebView(module, modelProvider.get());
   }
 
-  public static WebViewFactory create(WebviewModule module, Provider<WebviewModel> modelProvider) {
-    return new WebViewFactory(module, modelProvider);
+  public static EmptyModelFactory create(WebviewModule module, Provider<WebviewModel> modelProvider) {
+    return new EmptyModelFactory(module, modelProvider);
   }
 
   /**
-   * The result of providePresenter is ignored and the same model is returned. The cast throws
-   * ClassCastException unless the model is an EmptyModel.
+   * The result of providePresenter is ignored and the same model is returned.
    */
   public static EmptyModel provideWebView(WebviewModule instance, WebviewModel model) {
     instance.providePresenter(model);
     Preconditions.checkNotNull(model, "Cannot return null from a non-@Nullable @Provides method");
-    return (EmptyModel) model;
+    return model;
   }
 }

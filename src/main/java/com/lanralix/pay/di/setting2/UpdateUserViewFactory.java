@@ -8,26 +8,26 @@ import dagger.internal.Preconditions;
 /**
  * Supplies the update-user view returned by the module's provideView().
  */
-public final class SettingStateFactory implements Factory<UpdateUserView> {
+public final class UpdateUserViewFactory implements Factory<UpdateUserView> {
    private final InfoModule component;
   
-  public SettingStateFactory(InfoModule component) {
+  public UpdateUserViewFactory(InfoModule component) {
      this.component = component;
   }
   
-  public static SettingStateFactory create(InfoModule component) {
-    return new SettingStateFactory(component);
+  public static UpdateUserViewFactory create(InfoModule component) {
+    return new UpdateUserViewFactory(component);
   }
   
   /**
    * A null view throws NullPointerException here instead of being injected.
    */
-  public static UpdateUserView provideState(InfoModule component) {
+  public static UpdateUserView provideView(InfoModule component) {
     return Preconditions.checkNotNull(component.provideView(), "Cannot return null from a non-@Nullable @Provides method");
   }
   
   @Override
   public UpdateUserView get() {
-    return provideState(component);
+    return provideView(component);
   }
 }

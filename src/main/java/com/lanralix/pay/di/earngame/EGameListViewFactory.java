@@ -8,15 +8,15 @@ import dagger.internal.Preconditions;
 /**
  * Supplies the EGameListView held by EarnGameListModule.
  */
-public final class EarnGameDataFactory implements Factory<EGameListView> {
+public final class EGameListViewFactory implements Factory<EGameListView> {
     private final EarnGameListModule module;
 
-    public EarnGameDataFactory(EarnGameListModule earnGameListModule) {
+    public EGameListViewFactory(EarnGameListModule earnGameListModule) {
         this.module = earnGameListModule;
     }
 
-    public static EarnGameDataFactory create(EarnGameListModule earnGameListModule) {
-        return new EarnGameDataFactory(earnGameListModule);
+    public static EGameListViewFactory create(EarnGameListModule earnGameListModule) {
+        return new EGameListViewFactory(earnGameListModule);
     }
 
     /**
@@ -24,7 +24,7 @@ public final class EarnGameDataFactory implements Factory<EGameListView> {
      * must hold a view before injection.
      */
     public static EGameListView provideEarnGameData(EarnGameListModule earnGameListModule) {
-        return (EGameListView) Preconditions.checkNotNull(earnGameListModule.provideView(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(earnGameListModule.provideView(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

@@ -8,22 +8,22 @@ import dagger.internal.Preconditions;
 /**
  * Supplies the UserInfoView held by MeModule.
  */
-public final class MeDataFactory implements Factory<UserInfoView> {
+public final class UserInfoViewFactory implements Factory<UserInfoView> {
     private final MeModule module;
 
-    public MeDataFactory(MeModule meModule) {
+    public UserInfoViewFactory(MeModule meModule) {
         this.module = meModule;
     }
 
-    public static MeDataFactory create(MeModule meModule) {
-        return new MeDataFactory(meModule);
+    public static UserInfoViewFactory create(MeModule meModule) {
+        return new UserInfoViewFactory(meModule);
     }
 
     /**
      * provideView() must not return null, or NullPointerException is thrown.
      */
     public static UserInfoView provideMeData(MeModule meModule) {
-        return (UserInfoView) Preconditions.checkNotNull(meModule.provideView(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(meModule.provideView(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override
