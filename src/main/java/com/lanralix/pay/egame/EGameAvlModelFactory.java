@@ -27,13 +27,13 @@ public final class EGameAvlModelFactory implements Factory<EGameAvlListModel> {
   }
 
   /**
-   * The return value of providePresenter is ignored. The null check applies to the incoming model
+   * The return value of provideModel is ignored. The null check applies to the incoming model
    * and runs only after the module call.
    */
   public static EGameAvlListModel provideModel(EGameAvlModule module,
       EGameAvlModel model) {
     // Invokes the module binding, then provides the given model instance itself.
-    module.providePresenter(model);
+    module.provideModel(model);
     return Preconditions.checkNotNull(model, "Cannot return null from a non-@Nullable @Provides method");
   }
 

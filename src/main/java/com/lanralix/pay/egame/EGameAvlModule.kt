@@ -35,5 +35,5 @@ class EGameAvlModule(private val view: EGameAvlListView) {
      */
     @FragmentScope
     @Provides
-    fun providePresenter(model: EGameAvlModel): EGameAvlListModel = model
+    fun provideModel(model: EGameAvlModel): EGameAvlListModel = model
 }

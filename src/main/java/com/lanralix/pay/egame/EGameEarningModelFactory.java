@@ -28,13 +28,13 @@ public final class EGameEarningModelFactory implements Factory<EGameEarningListM
   }
 
   /**
-   * providePresenter's result is discarded. If the model is null, the check throws after the
+   * provideModel's result is discarded. If the model is null, the check throws after the
    * module has already been called with it.
    */
   public static EGameEarningListModel provideModel(EGameEarningModule module,
       EGameEarningModel model) {
     // Invokes the module binding, then provides the given model instance itself.
-    module.providePresenter(model);
+    module.provideModel(model);
     return Preconditions.checkNotNull(model, "Cannot return null from a non-@Nullable @Provides method");
   }
 

@@ -35,5 +35,5 @@ class EGameEarningModule(private val view: EGameEarningListView) {
      */
     @FragmentScope
     @Provides
-    fun providePresenter(model: EGameEarningModel): EGameEarningListModel = model
+    fun provideModel(model: EGameEarningModel): EGameEarningListModel = model
 }

@@ -28,13 +28,13 @@ public final class WithDrawRecordModelFactory implements Factory<WithdrawRecordM
   }
 
   /**
-   * The result of providePresenter is discarded. A null model fails the check only after
-   * providePresenter has already been called with it.
+   * The result of provideModel is discarded. A null model fails the check only after
+   * provideModel has already been called with it.
    */
   public static WithdrawRecordModel provideModel(WithDrawRecordModule module,
       WithDrawRecordModel model) {
     // Invokes the module binding, then provides the given model instance itself.
-    module.providePresenter(model);
+    module.provideModel(model);
     return Preconditions.checkNotNull(model, "Cannot return null from a non-@Nullable @Provides method");
   }
 

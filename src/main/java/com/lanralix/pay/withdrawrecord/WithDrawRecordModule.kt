@@ -36,5 +36,5 @@ class WithDrawRecordModule(private val view: WithdrawRecordView) {
      */
     @ActivityScope
     @Provides
-    fun providePresenter(model: WithDrawRecordModel): WithdrawRecordModel = model
+    fun provideModel(model: WithDrawRecordModel): WithdrawRecordModel = model
 }

@@ -23,12 +23,12 @@ public final class EGameListViewFactory implements Factory<EGameListView> {
      * A null from provideView() throws NullPointerException with the message below, so the module
      * must hold a view before injection.
      */
-    public static EGameListView provideEarnGameData(EarnGameListModule earnGameListModule) {
+    public static EGameListView provideView(EarnGameListModule earnGameListModule) {
         return Preconditions.checkNotNull(earnGameListModule.provideView(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override
     public EGameListView get() {
-        return provideEarnGameData(this.module);
+        return provideView(this.module);
     }
 }

@@ -19,5 +19,5 @@ class EarnGameListModule(private val view: EGameListView) {
 
     @ActivityScope
     @Provides
-    fun providePresenter(model: EarnGameListModel): EGameListModel = model
+    fun provideModel(model: EarnGameListModel): EGameListModel = model
 }

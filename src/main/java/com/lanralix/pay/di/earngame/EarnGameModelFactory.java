@@ -25,12 +25,12 @@ public final class EarnGameModelFactory implements Factory<EGameListModel> {
     }
 
     /**
-     * providePresenter runs first and its result is not used. The returned object is the same
+     * provideModel runs first and its result is not used. The returned object is the same
      * EarnGameListModel.
      */
     public static EGameListModel provideEarnGameListModel(EarnGameListModule earnGameListModule, EarnGameListModel earnGameListModel) {
-        earnGameListModule.providePresenter(earnGameListModel);
-        // A null model is caught only here, after providePresenter was already called with it, and
+        earnGameListModule.provideModel(earnGameListModel);
+        // A null model is caught only here, after provideModel was already called with it, and
         // throws NullPointerException.
         return Preconditions.checkNotNull(earnGameListModel, "Cannot return null from a non-@Nullable @Provides method");
     }

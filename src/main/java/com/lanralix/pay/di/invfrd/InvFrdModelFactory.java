@@ -25,12 +25,12 @@ public final class InvFrdModelFactory implements Factory<InviteModel> {
     }
 
     /**
-     * providePresenter runs first and its result is not used. The returned object is the same
+     * provideModel runs first and its result is not used. The returned object is the same
      * InvFrdModel.
      */
     public static InviteModel provideInvFrdModel(InvFrdModule invFrdModule, InvFrdModel invFrdModel) {
-        invFrdModule.providePresenter(invFrdModel);
-        // A null model throws only here, after providePresenter has already been called with it.
+        invFrdModule.provideModel(invFrdModel);
+        // A null model throws only here, after provideModel has already been called with it.
         return Preconditions.checkNotNull(invFrdModel, "Cannot return null from a non-@Nullable @Provides method");
     }
 

@@ -19,5 +19,5 @@ class InvFrdModule(private val view: InviteView) {
 
     @FragmentScope
     @Provides
-    fun providePresenter(model: InvFrdModel): InviteModel = model
+    fun provideModel(model: InvFrdModel): InviteModel = model
 }

@@ -22,12 +22,12 @@ public final class InviteViewFactory implements Factory<InviteView> {
     /**
      * A null from provideView() throws NullPointerException with the message below.
      */
-    public static InviteView provideInvFrdData(InvFrdModule invFrdModule) {
+    public static InviteView provideView(InvFrdModule invFrdModule) {
         return Preconditions.checkNotNull(invFrdModule.provideView(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override
     public InviteView get() {
-        return provideInvFrdData(this.module);
+        return provideView(this.module);
     }
 }

@@ -20,7 +20,7 @@ class InviteCodeModule (private val view: InviteCodeFillView){
 
     @Provides
     @ActivityScope
-    fun providePresenter(model: InviteCodeModel): InviteCodeFillModel {
+    fun provideModel(model: InviteCodeModel): InviteCodeFillModel {
         return model
     }
 }

@@ -27,7 +27,7 @@ public final class InviteModelFactory implements Factory<InviteCodeFillModel> {
 
     public static InviteCodeFillModel provide(InviteCodeModule instance, InviteCodeModel model) {
         // the module hands back the model it is given
-        instance.providePresenter(model);
+        instance.provideModel(model);
         // This check runs after the module call, so a null model still reaches the module before
         // the NullPointerException.
         Preconditions.checkNotNull(model, "Cannot return null from a non-@Nullable @Provides method");

@@ -20,7 +20,7 @@ class LoginBindModule (private val view: BindView){
 
     @Provides
     @ActivityScope
-    fun providePresenter(model: LoginBindModel): BindModel {
+    fun provideModel(model: LoginBindModel): BindModel {
         return model
     }
 }

@@ -32,7 +32,7 @@ public final class LoginModelFactory implements Factory<LoginModel2> {
 
     public static LoginModel2 provide(LoginModule instance, LoginModel model) {
         // the module hands back the model it is given
-        instance.providePresenter(model);
+        instance.provideModel(model);
         // This check runs after the module call, so a null model reaches the module before the
         // NullPointerException.
         Preconditions.checkNotNull(model, "Cannot return null from a non-@Nullable @Provides method");

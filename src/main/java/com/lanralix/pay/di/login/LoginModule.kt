@@ -21,7 +21,7 @@ class LoginModule (private val view: LoginView){
      */
     @Provides
     @ActivityScope
-    fun providePresenter(model: LoginModel): LoginModel2 {
+    fun provideModel(model: LoginModel): LoginModel2 {
         return model
     }
 }

@@ -21,7 +21,7 @@ class ThirdLoginModule (private val view: ThirdLoginView){
      */
     @Provides
     @ActivityScope
-    fun providePresenter(model: ThirdLoginModel): ThirdLoginModel2 {
+    fun provideModel(model: ThirdLoginModel): ThirdLoginModel2 {
         return model
     }
 }

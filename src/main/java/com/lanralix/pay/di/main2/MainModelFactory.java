@@ -32,7 +32,7 @@ public final class MainModelFactory implements Factory<RewardModel> {
 
     public static RewardModel provide(MainModule instance, MainModel model) {
         // the module hands back the model it is given
-        instance.providePresenter(model);
+        instance.provideModel(model);
         // This check runs after the module call, so a null model reaches the module before the
         // NullPointerException.
         Preconditions.checkNotNull(model, "Cannot return null from a non-@Nullable @Provides method");

@@ -20,7 +20,7 @@ class MainModule (private val view: RewardView){
      */
     @Provides
     @FragmentScope
-    fun providePresenter(model: MainModel): RewardModel {
+    fun provideModel(model: MainModel): RewardModel {
         return model
     }
 }

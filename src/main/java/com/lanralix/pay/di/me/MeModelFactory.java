@@ -25,11 +25,11 @@ public final class MeModelFactory implements Factory<UserInfoModel> {
     }
 
     /**
-     * providePresenter runs first and its result is discarded. The same MeModel is returned.
+     * provideModel runs first and its result is discarded. The same MeModel is returned.
      */
     public static UserInfoModel provideMeModel(MeModule meModule, MeModel meModel) {
-        meModule.providePresenter(meModel);
-        // A null model throws here, after providePresenter has seen it.
+        meModule.provideModel(meModel);
+        // A null model throws here, after provideModel has seen it.
         return Preconditions.checkNotNull(meModel, "Cannot return null from a non-@Nullable @Provides method");
     }
 

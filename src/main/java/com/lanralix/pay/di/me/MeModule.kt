@@ -19,5 +19,5 @@ class MeModule(private val view: UserInfoView) {
 
     @FragmentScope
     @Provides
-    fun providePresenter(model: MeModel): UserInfoModel = model
+    fun provideModel(model: MeModel): UserInfoModel = model
 }

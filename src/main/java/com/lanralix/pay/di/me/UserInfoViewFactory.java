@@ -22,12 +22,12 @@ public final class UserInfoViewFactory implements Factory<UserInfoView> {
     /**
      * provideView() must not return null, or NullPointerException is thrown.
      */
-    public static UserInfoView provideMeData(MeModule meModule) {
+    public static UserInfoView provideView(MeModule meModule) {
         return Preconditions.checkNotNull(meModule.provideView(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override
     public UserInfoView get() {
-        return provideMeData(this.module);
+        return provideView(this.module);
     }
 }

@@ -28,7 +28,7 @@ public final class PushModelFactory implements Factory<UpdateTokenModel> {
 
     public static UpdateTokenModel provide(PushModule instance, PushModel model) {
         // the module hands back the model it is given
-        instance.providePresenter(model);
+        instance.provideModel(model);
         // This check runs after the module call, so a null model reaches the module before the
         // NullPointerException.
         Preconditions.checkNotNull(model, "Cannot return null from a non-@Nullable @Provides method");

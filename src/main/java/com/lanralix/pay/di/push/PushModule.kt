@@ -18,7 +18,7 @@ class PushModule (private val view: UpdateTokenView){
     }
 
     @Provides
-    fun providePresenter(model: PushModel): UpdateTokenModel {
+    fun provideModel(model: PushModel): UpdateTokenModel {
         return model
     }
 }

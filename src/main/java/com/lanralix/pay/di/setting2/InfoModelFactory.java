@@ -27,12 +27,12 @@ public final class InfoModelFactory implements Factory<UpdateUserModel> {
   }
   
   /**
-   * The value returned by providePresenter is ignored. A null model throws only after
-   * providePresenter has already run with it.
+   * The value returned by provideModel is ignored. A null model throws only after
+   * provideModel has already run with it.
    */
   public static UpdateUserModel provideInfo(InfoModule component, InfoModel model) {
     // Invokes the module binding, then provides the given model instance itself.
-    component.providePresenter(model);
+    component.provideModel(model);
     return Preconditions.checkNotNull(model, "Cannot return null from a non-@Nullable @Provides method");
   }
   

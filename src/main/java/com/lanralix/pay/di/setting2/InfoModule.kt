@@ -20,5 +20,5 @@ class InfoModule(private val view: UpdateUserView) {
 
     @FragmentScope
     @Provides
-    fun providePresenter(model: InfoModel): UpdateUserModel = model
+    fun provideModel(model: InfoModel): UpdateUserModel = model
 }

@@ -27,12 +27,12 @@ public final class NewsModelFactory implements Factory<MsgListModel> {
   }
   
   /**
-   * The result of providePresenter is discarded. The null check covers the incoming model and runs
+   * The result of provideModel is discarded. The null check covers the incoming model and runs
    * after the module call.
    */
   public static MsgListModel provideModel(NewsModule component, NewsModel model) {
     // Invokes the module binding, then provides the given model instance itself.
-    component.providePresenter(model);
+    component.provideModel(model);
     return Preconditions.checkNotNull(model, "Cannot return null from a non-@Nullable @Provides method");
   }
   

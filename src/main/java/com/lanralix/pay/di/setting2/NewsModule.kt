@@ -35,5 +35,5 @@ class NewsModule(private val view: MsgListView) {
      */
     @ActivityScope
     @Provides
-    fun providePresenter(model: NewsModel): MsgListModel = model
+    fun provideModel(model: NewsModel): MsgListModel = model
 }

@@ -23,7 +23,7 @@ public final class EmptyModelFactory implements Factory<EmptyModel> {
 
   @Override
   public EmptyModel get() {
-    return provideWebView(module, modelProvider.get());
+    return provideModel(module, modelProvider.get());
   }
 
   public static EmptyModelFactory create(WebviewModule module, Provider<WebviewModel> modelProvider) {
@@ -31,10 +31,10 @@ public final class EmptyModelFactory implements Factory<EmptyModel> {
   }
 
   /**
-   * The result of providePresenter is ignored and the same model is returned.
+   * The result of provideModel is ignored and the same model is returned.
    */
-  public static EmptyModel provideWebView(WebviewModule instance, WebviewModel model) {
-    instance.providePresenter(model);
+  public static EmptyModel provideModel(WebviewModule instance, WebviewModel model) {
+    instance.provideModel(model);
     Preconditions.checkNotNull(model, "Cannot return null from a non-@Nullable @Provides method");
     return model;
   }

@@ -18,7 +18,7 @@ public final class EmptyViewFactory implements Factory<EmptyView> {
 
   @Override
   public EmptyView get() {
-    return provideWebContract(module);
+    return provideView(module);
   }
 
   /**
@@ -28,7 +28,7 @@ public final class EmptyViewFactory implements Factory<EmptyView> {
     return new EmptyViewFactory(module);
   }
 
-  public static EmptyView provideWebContract(WebviewModule instance) {
+  public static EmptyView provideView(WebviewModule instance) {
     EmptyView view = instance.provideView();
     Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
     return view;

@@ -18,5 +18,5 @@ class WebviewModule(private val view: EmptyView) {
 
     @ActivityScope
     @Provides
-    fun providePresenter(model: WebviewModel): EmptyModel = model
+    fun provideModel(model: WebviewModel): EmptyModel = model
 }

@@ -17,14 +17,14 @@ public final class AssetsViewFactory implements Factory<AssetsView> {
 
   @Override
   public AssetsView get() {
-    return provideWithDrawView(module);
+    return provideView(module);
   }
 
   public static AssetsViewFactory create(WithDrawCfgModule module) {
     return new AssetsViewFactory(module);
   }
 
-  public static AssetsView provideWithDrawView(WithDrawCfgModule instance) {
+  public static AssetsView provideView(WithDrawCfgModule instance) {
     AssetsView view = instance.provideView();
     Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
     return view;

@@ -34,5 +34,5 @@ class WithDrawCfgModule(private val view: AssetsView) {
      */
     @FragmentScope
     @Provides
-    fun providePresenter(model: WithDrawModel): AssetsModel = model
+    fun provideModel(model: WithDrawModel): AssetsModel = model
 }

@@ -33,5 +33,5 @@ class WithDrawChannelModule(private val view: WithdrawView) {
      */
     @ActivityScope
     @Provides
-    fun providePresenter(model: WithDrawInitModel): WithdrawModel = model
+    fun provideModel(model: WithDrawInitModel): WithdrawModel = model
 }

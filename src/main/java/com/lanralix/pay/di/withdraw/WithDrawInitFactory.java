@@ -32,12 +32,12 @@ public final class WithDrawInitFactory implements Factory<WithdrawModel> {
   }
 
   /**
-   * providePresenter runs first and its result is discarded. The same model is
+   * provideModel runs first and its result is discarded. The same model is
    * returned.
    */
   public static WithdrawModel provideWithDrawInit(WithDrawChannelModule instance,
       WithDrawInitModel model) {
-    instance.providePresenter(model);
+    instance.provideModel(model);
     Preconditions.checkNotNull(model, "Cannot return null from a non-@Nullable @Provides method");
     return model;
   }

@@ -31,10 +31,10 @@ public final class WithDrawModelFactory implements Factory<AssetsModel> {
   }
 
   /**
-   * providePresenter runs first, and its result is ignored. The same model is returned.
+   * provideModel runs first, and its result is ignored. The same model is returned.
    */
   public static AssetsModel provideWithDraw(WithDrawCfgModule instance, WithDrawModel model) {
-    instance.providePresenter(model);
+    instance.provideModel(model);
     Preconditions.checkNotNull(model, "Cannot return null from a non-@Nullable @Provides method");
     return model;
   }

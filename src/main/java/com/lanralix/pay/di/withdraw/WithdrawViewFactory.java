@@ -18,14 +18,14 @@ public final class WithdrawViewFactory implements Factory<WithdrawView> {
 
   @Override
   public WithdrawView get() {
-    return provideWithDrawForm(module);
+    return provideView(module);
   }
 
   public static WithdrawViewFactory create(WithDrawChannelModule module) {
     return new WithdrawViewFactory(module);
   }
 
-  public static WithdrawView provideWithDrawForm(WithDrawChannelModule instance) {
+  public static WithdrawView provideView(WithDrawChannelModule instance) {
     WithdrawView view = instance.provideView();
     Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
     return view;

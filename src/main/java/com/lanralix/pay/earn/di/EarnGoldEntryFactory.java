@@ -27,7 +27,7 @@ public final class EarnGoldEntryFactory implements dagger.internal.Factory<GainG
   public static GainGoldModel provideEarnGoldEntry(EarnGoldModule instance,
       EarnGoldModel model) {
     // The module is called, but the given model itself is handed out.
-    instance.providePresenter(model);
+    instance.provideModel(model);
     Preconditions.checkNotNull(model, "Cannot return null from a non-@Nullable @Provides method");
     return model;
   }

@@ -18,7 +18,7 @@ class EarnGoldModule (private val view: GainGoldView){
     }
 
     @Provides
-    fun providePresenter(model: EarnGoldModel): GainGoldModel {
+    fun provideModel(model: EarnGoldModel): GainGoldModel {
         return model
     }
 }

@@ -25,12 +25,12 @@ public final class GameModelFactory implements Factory<GamePagerModel> {
     }
 
     /**
-     * providePresenter runs first and its result is not used. The object returned is the same
+     * provideModel runs first and its result is not used. The object returned is the same
      * GameModel.
      */
     public static GamePagerModel provideGameModel(GameModule gameModule, GameModel gameModel) {
-        gameModule.providePresenter(gameModel);
-        // A null model throws here, after providePresenter has already received it.
+        gameModule.provideModel(gameModel);
+        // A null model throws here, after provideModel has already received it.
         return Preconditions.checkNotNull(gameModel, "Cannot return null from a non-@Nullable @Provides method");
     }
 

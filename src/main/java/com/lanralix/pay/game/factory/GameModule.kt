@@ -39,7 +39,7 @@ class GameModule (private val view: GamePagerView){
      */
     @Provides
     @FragmentScope
-    fun providePresenter(model: GameModel): GamePagerModel {
+    fun provideModel(model: GameModel): GamePagerModel {
         return model
     }
 }

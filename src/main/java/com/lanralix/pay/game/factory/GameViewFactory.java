@@ -22,12 +22,12 @@ public final class GameViewFactory implements Factory<GamePagerView> {
     /**
      * provideView() must not return null, or NullPointerException is thrown with the message below.
      */
-    public static GamePagerView provideGameData(GameModule gameModule) {
+    public static GamePagerView provideView(GameModule gameModule) {
         return Preconditions.checkNotNull(gameModule.provideView(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override
     public GamePagerView get() {
-        return provideGameData(this.module);
+        return provideView(this.module);
     }
 }

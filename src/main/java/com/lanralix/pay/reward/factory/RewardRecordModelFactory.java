@@ -25,12 +25,12 @@ public final class RewardRecordModelFactory implements Factory<RewardModel> {
     }
 
     /**
-     * providePresenter runs first and its result is not used. The returned object is the same
+     * provideModel runs first and its result is not used. The returned object is the same
      * RewardRecordModel.
      */
     public static RewardModel provideRewardRecordModel(RewardRecordModule rewardRecordModule, RewardRecordModel rewardRecordModel) {
-        rewardRecordModule.providePresenter(rewardRecordModel);
-        // A null model throws here, after providePresenter has already been called with it.
+        rewardRecordModule.provideModel(rewardRecordModel);
+        // A null model throws here, after provideModel has already been called with it.
         return Preconditions.checkNotNull(rewardRecordModel, "Cannot return null from a non-@Nullable @Provides method");
     }
 

@@ -43,7 +43,7 @@ class RewardRecordModule(private val view: RewardView) {
 
     @ActivityScope
     @Provides
-    fun providePresenter(model: RewardRecordModel): RewardModel = model
+    fun provideModel(model: RewardRecordModel): RewardModel = model
 
 
 }

@@ -64,7 +64,7 @@ class EarnModule (private val view: TaskView){
 
     @Provides
     @FragmentScope
-    fun providePresenter(model: EarnModel): TaskModel {
+    fun provideModel(model: EarnModel): TaskModel {
         return model
     }
 }
