@@ -171,12 +171,12 @@ class NewsActivity : BaseActivity<NewsPresenter>(), MsgListView {
             }
             //进行下页请求
             pageNo++
-            findViewById<SwipeRecyclerView>(R.id.swiperecyclerview)?.let { it1 -> it1.loadMoreFinish(false, true) }
+            findViewById<SwipeRecyclerView>(R.id.swiperecyclerview)?.let { recyclerView -> recyclerView.loadMoreFinish(false, true) }
         } else {
             // An empty or null later page ends paging. After 200 ms the footer is told there is no
             // more data. pageNo is not advanced.
             findViewById<SwipeRecyclerView>(R.id.swiperecyclerview)?.postDelayed({
-                findViewById<SwipeRecyclerView>(R.id.swiperecyclerview)?.let { it1 -> it1.loadMoreFinish(false, false) }
+                findViewById<SwipeRecyclerView>(R.id.swiperecyclerview)?.let { recyclerView -> recyclerView.loadMoreFinish(false, false) }
             },200)
         }
     }

@@ -435,12 +435,12 @@ class EarnNewFragment : BaseFragment<EarnPresenter>(), TaskView, GainGoldView{
 
     private fun renderGameArea(game: ApiPagerEarnResponse.Data.Game?) {
         game?.list?.let {
-            it.getOrNull(0)?.let { it1 ->
+            it.getOrNull(0)?.let { task ->
                 view!!.findViewById<View>(R.id.earn_game_container).visibility = View.VISIBLE
                 ArmsUtils.obtainAppComponentFromContext(mContext).imageLoader()
-                    .loadImage(mContext, ImageConfigImpl.builder().imageRadius(10).url(it1.icon).imageView(view!!.findViewById(R.id.egame_iv)).errorPic(R.drawable.imgbtn_def_img).fallback(R.drawable.imgbtn_def_img).isCrossFade(true).build())
-                view!!.findViewById<TextView>(R.id.egame_income_tv).text = it1.gold
-                egameFlowAdapter.setNewData(it1.taskFlow)
+                    .loadImage(mContext, ImageConfigImpl.builder().imageRadius(10).url(task.icon).imageView(view!!.findViewById(R.id.egame_iv)).errorPic(R.drawable.imgbtn_def_img).fallback(R.drawable.imgbtn_def_img).isCrossFade(true).build())
+                view!!.findViewById<TextView>(R.id.egame_income_tv).text = task.gold
+                egameFlowAdapter.setNewData(task.taskFlow)
                 view!!.findViewById<RecyclerView>(R.id.egame_flow_rv)?.apply {
                     layoutManager = LinearLayoutManager(context)
                     adapter = egameFlowAdapter
@@ -505,11 +505,11 @@ class EarnNewFragment : BaseFragment<EarnPresenter>(), TaskView, GainGoldView{
 
     private fun renderGameExtraArea(game: ApiPagerEarnResponse.Data.Game?) {
         game?.list?.let {
-            it.getOrNull(1)?.let { it1 ->
+            it.getOrNull(1)?.let { task ->
                 ArmsUtils.obtainAppComponentFromContext(mContext).imageLoader()
-                    .loadImage(mContext, ImageConfigImpl.builder().imageRadius(10).url(it1.icon).imageView(view!!.findViewById(R.id.egame_extra_iv)).errorPic(R.drawable.imgbtn_def_img).fallback(R.drawable.imgbtn_def_img).isCrossFade(true).build())
-                view!!.findViewById<TextView>(R.id.egame_extra_income_tv).text = it1.gold
-                egameExtraFlowAdapter.setNewData(it1.taskFlow)
+                    .loadImage(mContext, ImageConfigImpl.builder().imageRadius(10).url(task.icon).imageView(view!!.findViewById(R.id.egame_extra_iv)).errorPic(R.drawable.imgbtn_def_img).fallback(R.drawable.imgbtn_def_img).isCrossFade(true).build())
+                view!!.findViewById<TextView>(R.id.egame_extra_income_tv).text = task.gold
+                egameExtraFlowAdapter.setNewData(task.taskFlow)
                 view!!.findViewById<RecyclerView>(R.id.egame_extra_flow_rv)?.apply {
                     layoutManager = LinearLayoutManager(context)
                     adapter = egameExtraFlowAdapter
