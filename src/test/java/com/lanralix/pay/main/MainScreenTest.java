@@ -40,7 +40,7 @@ import java.util.List;
 
 /** The main screen's own work at start and after a sign-in, and push. */
 @RunWith(RobolectricTestRunner.class)
-public class MainJobsTest {
+public class MainScreenTest {
     private BackendServer backend;
     private String userId;
 
